@@ -1,0 +1,27 @@
+package app.core;
+
+import app.ui.authentication.login.LoginInjector;
+import app.register.injection.ProductInterestsInjector;
+import app.register.injection.RegisterStep1Injector;
+import app.register.injection.RegisterStep2Injector;
+import app.home.actions.HomeFragmentInjector;
+import app.offers.navigation.OffersListCallback;
+import app.offers.navigation.SingleOfferView;
+import app.profile.PointsCallback;
+import app.profile.interests.PersonalInfoInjector;
+import app.profile.interests.ProfileInterestsView;
+import app.tips.SingleCategoryFragmentInjector;
+import app.tracking.billing.AddBillInjector;
+import app.tracking.billing.FragmentInjector;
+
+/**
+ * Per-fragment component type. FragmentImpl implements every injector method listed here, so
+ * adding an interface means adding its method there. Fragments with no dependencies get empty
+ * methods.
+ */
+public abstract class FragmentComponentBase implements LoginInjector,ProductInterestsInjector,
+		RegisterStep1Injector,
+		RegisterStep2Injector
+		, HomeFragmentInjector,
+		OffersListCallback,SingleOfferView,PointsCallback, PersonalInfoInjector, ProfileInterestsView, SingleCategoryFragmentInjector,AddBillInjector,FragmentInjector, h.a.a.c.c.b, h.a.b.a {
+}

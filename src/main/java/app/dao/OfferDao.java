@@ -1,0 +1,25 @@
+package app.dao;
+
+import com.lorsario.waterandmoneysaver.database.entity.Offer;
+
+import java.util.List;
+
+public abstract class OfferDao {
+
+    public void replaceAll(Iterable<Offer> offers) {
+        // The delete runs first, so afterwards the table holds exactly the given offers and none
+        // kept from before.
+        deleteAll();
+        insertAll(offers);
+    }
+
+    public abstract void deleteAll();
+
+    public abstract void insertAll(Iterable<Offer> offers);
+
+    public abstract i.a.c<List<Offer>> getAllOffers();
+
+    public abstract i.a.c<List<Offer>> getOffersByCategory(String categoryId);
+
+    public abstract i.a.c<List<Offer>> getOffersByIds(List<String> offerIds);
+}

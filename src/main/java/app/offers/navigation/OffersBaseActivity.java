@@ -1,0 +1,43 @@
+package app.offers.navigation;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.lorsario.waterandmoneysaver.ui.offers.OffersActivity;
+
+public abstract class OffersBaseActivity extends f.b.c.h_2 implements h.a.b.b {
+    public volatile h.a.a.c.d.a _componentManager;
+    public final Object _componentLock = new Object();
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking: volatile lets the unlocked read see a fully built manager, and
+        // the recheck under the lock keeps it to one instance.
+        if (this._componentManager == null) {
+            synchronized (this._componentLock) {
+                if (this._componentManager == null) {
+                    this._componentManager = new h.a.a.c.d.a(this);
+                }
+            }
+        }
+        return this._componentManager.e();
+    }
+
+    /**
+     * Injection runs before super.onCreate so injected fields are ready when restored fragments
+     * attach. This instance must be an OffersActivity.
+     */
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        ((OffersActivityInjector) this.generatedComponent()).inject((OffersActivity) this);
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Falls back to the platform default factory when this call returns null.
+        ViewModelProvider.Factory defaultViewModelProviderFactory = h.a.a.c.a.l(this);
+        return defaultViewModelProviderFactory != null ? defaultViewModelProviderFactory : super.getDefaultViewModelProviderFactory();
+    }
+}

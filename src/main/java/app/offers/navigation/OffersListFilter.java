@@ -1,0 +1,7 @@
+package app.offers.navigation;
+
+/**
+ * Has no members.
+ */
+public class OffersListFilter {
+}

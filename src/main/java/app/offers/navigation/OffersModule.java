@@ -1,0 +1,7 @@
+package app.offers.navigation;
+
+/**
+ * Declares no fields or methods of its own.
+ */
+public class OffersModule {
+}

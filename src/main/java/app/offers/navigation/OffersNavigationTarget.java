@@ -1,0 +1,7 @@
+package app.offers.navigation;
+
+/**
+ * Marker interface with no members.
+ */
+public interface OffersNavigationTarget {
+}

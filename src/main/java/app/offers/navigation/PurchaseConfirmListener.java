@@ -1,0 +1,55 @@
+package app.offers.navigation;
+
+import android.content.DialogInterface;
+
+import androidx.fragment.app.Fragment;
+
+import com.lorsario.waterandmoneysaver.R;
+import com.lorsario.waterandmoneysaver.api.model.BaseResponse;
+import app.ui.common.ProgressFragment;
+import com.lorsario.waterandmoneysaver.database.entity.Offer;
+import com.lorsario.waterandmoneysaver.database.entity.PurchasedOffer;
+import com.lorsario.waterandmoneysaver.ui.offers.SingleOfferFragment;
+
+/**
+ * Runs when the dialog is confirmed. Points are checked locally before any purchase request is
+ * built.
+ */
+public final class PurchaseConfirmListener implements DialogInterface.OnClickListener {
+    public final SingleOfferFragment fragment;
+
+    public PurchaseConfirmListener(SingleOfferFragment singleOfferFragment) {
+        this.fragment = singleOfferFragment;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        SingleOfferFragment singleOfferFragment = this.fragment;
+        OffersNavigationTarget target = singleOfferFragment.presenter;
+        Offer offer = singleOfferFragment.offer;
+        // The fragment's presenter must be a SingleOfferPresenter, and presenter.user must already
+        // be set, or this throws.
+        SingleOfferPresenter presenter = (SingleOfferPresenter) target;
+        // The check is a strict less-than, so equal balances proceed. For example, 100 remaining
+        // against 100 required buys the offer.
+        if (presenter.user.getRemainingWmsPoints() < offer.getRequiredWmsPoints()) {
+            OfferPurchaseView view = presenter.view;
+            // The view must be both a Fragment and a ProgressFragment for these casts to hold.
+            String message = ((Fragment) view).k0().getString(R.string.not_enough_points);
+            ((ProgressFragment) view).showMessage(message);
+        } else {
+            // The record takes the current user's id at the moment of confirmation.
+            PurchasedOffer purchasedOffer = new PurchasedOffer(offer, presenter.user.getId());
+            OfferPurchaseView view = presenter.view;
+            String title = ((Fragment) view).k0().getString(R.string.purchasing_offer);
+            String message = ((Fragment) presenter.view).k0().getString(R.string.dialog_please_wait);
+            ((ProgressFragment) view).showProgress(title, message);
+            i.a.s.b disposables = presenter.disposables;
+            i.a.n_2<BaseResponse> request = presenter.purchasedOfferRepository.purchaseOrUpdateOfferInServer(purchasedOffer);
+            // The same observer goes to the request and to presenter.disposables.
+            PurchaseResultObserver observer = new PurchaseResultObserver(presenter, purchasedOffer, offer);
+            request.b(observer);
+            disposables.c(observer);
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.offers.navigation;
+
+import androidx.lifecycle.Observer;
+
+import com.lorsario.waterandmoneysaver.database.entity.User;
+import com.lorsario.waterandmoneysaver.model.PurchasedOfferRepository;
+import com.lorsario.waterandmoneysaver.model.UserRepository;
+
+public class SingleOfferPresenter implements OffersNavigationTarget {
+    public final OfferPurchaseView view;
+    public final UserRepository userRepository;
+    public final PurchasedOfferRepository purchasedOfferRepository;
+    public final i.a.s.b disposables;
+    /**
+     * Stays null until UserObserver first delivers a value. Purchase confirmation reads it without
+     * a null check.
+     */
+    public User user;
+
+    /**
+     * Field initializers run before the constructor body, so this is already set when it is passed
+     * to getUser() below.
+     */
+    public final Observer<User> userObserver = new UserObserver(this);
+
+    public SingleOfferPresenter(OfferPurchaseView view, UserRepository userRepository, PurchasedOfferRepository purchasedOfferRepository) {
+        this.disposables = new i.a.s.b();
+        this.view = view;
+        this.userRepository = userRepository;
+        this.purchasedOfferRepository = purchasedOfferRepository;
+        userRepository.getUser().e(userObserver);
+    }
+}

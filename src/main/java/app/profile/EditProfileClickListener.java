@@ -1,0 +1,23 @@
+package app.profile;
+
+import android.view.View;
+
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.lorsario.waterandmoneysaver.R;
+
+public final class EditProfileClickListener implements View.OnClickListener {
+    public final EditProfileFragment fragment;
+
+    public EditProfileClickListener(EditProfileFragment editProfileFragment) {
+        this.fragment = editProfileFragment;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        EditProfileFragment fragment = this.fragment;
+        // findNavController requires the fragment to sit inside a navigation host. Otherwise it
+        // throws IllegalStateException.
+        g.a.a.a.a.h(R.id.openUpdatePersonalInfoFragment, NavHostFragment.findNavController(fragment));
+    }
+}

@@ -1,0 +1,16 @@
+package app.profile;
+
+import com.lorsario.waterandmoneysaver.ui.profile.MyProfileFragment;
+
+/**
+ * Holds the fragment and adapter passed in. Neither is checked for null.
+ */
+public final class MyProfileInjector implements g.b.a.c.a0.c.b {
+    public final MyProfileFragment fragment;
+    public final PointsPagerAdapter presenter;
+
+    public MyProfileInjector(MyProfileFragment fragment, PointsPagerAdapter presenter) {
+        this.fragment = fragment;
+        this.presenter = presenter;
+    }
+}

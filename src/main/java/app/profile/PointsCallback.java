@@ -1,0 +1,10 @@
+package app.profile;
+
+/**
+ * Implementations receive the points fragment itself rather than its binding or views.
+ */
+public interface PointsCallback {
+
+    void onReady(PointsFragment fragment);
+
+}

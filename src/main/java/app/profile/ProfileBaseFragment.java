@@ -1,0 +1,78 @@
+package app.profile;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+/**
+ * Injection base for PointsFragment. The cast in injectIfNeeded fails for any other subclass.
+ */
+public abstract class ProfileBaseFragment extends Fragment implements h.a.b.b {
+    public ContextWrapper contextWrapper;
+    public volatile h.a.a.c.d.e_2 componentManager;
+    public final Object componentLock = new Object();
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.contextWrapper;
+        // The condition is true on first attach or when e_2.b of the wrapper equals this activity.
+        h.a.a.c.a.f(contextWrapper == null || h.a.a.c.d.e_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.injectIfNeeded();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = r();
+        // Inflating through the wrapper makes it the context of every inflated view.
+        return LayoutInflater.from(new h.a.a.c.d.f_2(inflater, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // One manager per instance: volatile covers the unlocked read and the recheck covers
+        // racing threads.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new h.a.a.c.d.e_2(this);
+                }
+            }
+        }
+
+        return this.componentManager.e();
+    }
+
+    public final void injectIfNeeded() {
+        // Either onAttach overload can call this, but binding happens only once.
+        if (this.contextWrapper == null) {
+            // Assigned before onReady, so getContext() returns the wrapper during that call.
+            this.contextWrapper = new h.a.a.c.d.f_2(super.getContext(), this);
+            ((PointsCallback) this.generatedComponent()).onReady((PointsFragment) this);
+        }
+
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        this.injectIfNeeded();
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory = h.a.a.c.a.o(this);
+        return defaultViewModelProviderFactory != null ? defaultViewModelProviderFactory : super.getDefaultViewModelProviderFactory();
+    }
+
+    @Override
+    public Context getContext() {
+        // Returns null until the first attach.
+        return this.contextWrapper;
+    }
+}

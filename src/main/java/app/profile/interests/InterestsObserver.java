@@ -1,0 +1,33 @@
+package app.profile.interests;
+
+import com.lorsario.waterandmoneysaver.database.entity.User;
+import com.lorsario.waterandmoneysaver.ui.profile.updateprofile.UpdateProductInterestsFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+public final class InterestsObserver implements f.p.s {
+
+    public final UpdateProductInterestsFragment fragment;
+
+    public InterestsObserver(UpdateProductInterestsFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void a(Object o) {
+        final UpdateProductInterestsFragment target = fragment;
+        final User user = (User) o;
+        Objects.requireNonNull(target);
+        // Without a user, the categories are not loaded at all.
+        if (user == null)
+            return;
+        // Absent interests become an empty list, so every checkbox starts unchecked.
+        final List selectedInterests = user.getProductInterests() != null
+                ? user.getProductInterests()
+                : new ArrayList<>();
+        target.configRepository.getAppConfig().d(target.C(),
+                new OfferCategoriesObserver(target, selectedInterests));
+    }
+}

@@ -1,0 +1,50 @@
+package app.profile.interests;
+
+import android.widget.CheckBox;
+
+import com.lorsario.waterandmoneysaver.database.entity.AppConfiguration;
+import com.lorsario.waterandmoneysaver.model.OfferCategory;
+import com.lorsario.waterandmoneysaver.ui.profile.updateprofile.UpdateProductInterestsFragment;
+
+import java.util.List;
+import java.util.Objects;
+
+public final class OfferCategoriesObserver implements f.p.s {
+
+    public final UpdateProductInterestsFragment fragment;
+    public final List selectedInterests;
+
+    public OfferCategoriesObserver(UpdateProductInterestsFragment fragment, List selectedInterests) {
+        this.fragment = fragment;
+        this.selectedInterests = selectedInterests;
+    }
+
+    @Override
+    public final void a(Object o) {
+        final UpdateProductInterestsFragment target = fragment;
+        final List selectedInterests = this.selectedInterests;
+        final AppConfiguration appConfiguration = (AppConfiguration) o;
+        Objects.requireNonNull(target);
+        if (appConfiguration == null)
+            return;
+        final List<OfferCategory> offersCategories = appConfiguration.getOffersCategories();
+        if (offersCategories == null)
+            return;
+        // Cleared first, so each new config emission rebuilds the list instead of appending
+        // duplicate checkboxes.
+        target.binding.categoriesLayout.removeAllViews();
+        for (final OfferCategory offersCategory : offersCategories) {
+            final CheckBox checkBox = new CheckBox(target.m0());
+            // The tag holds the category id; the save listener reads it back through toString() to
+            // build the selection.
+            checkBox.setTag(offersCategory.getId());
+            checkBox.setText(offersCategory.getTitleLocalized());
+            final int index = 5;
+            checkBox.setTextAlignment(index);
+            // contains uses equals, so the stored interests and the category ids must be the same
+            // type to match.
+            checkBox.setChecked(selectedInterests.contains(offersCategory.getId()));
+            target.binding.categoriesLayout.addView(checkBox);
+        }
+    }
+}

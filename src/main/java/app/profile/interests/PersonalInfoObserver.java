@@ -1,0 +1,43 @@
+package app.profile.interests;
+
+import android.text.TextUtils;
+import android.widget.Spinner;
+
+import com.lorsario.waterandmoneysaver.R;
+import com.lorsario.waterandmoneysaver.database.entity.User;
+import com.lorsario.waterandmoneysaver.ui.profile.updateprofile.UpdatePersonalInfoFragment;
+
+public final class PersonalInfoObserver implements f.p.s {
+
+    public final UpdatePersonalInfoFragment fragment;
+
+    public PersonalInfoObserver(UpdatePersonalInfoFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void a(Object o) {
+        final User user = (User) o;
+        // A null user leaves the form as it is.
+        if (user != null) {
+            fragment.binding.fullNameInput.setText(user.getFullName());
+            fragment.binding.phoneInput.setText(user.getPhone());
+            fragment.binding.familyMembersInput.setText(user.getNbOfFamilyMembers());
+            final Spinner areaSpinner = fragment.binding.areaSpinner;
+            final String[] areas = fragment.v().getStringArray(R.array.areaList);
+            // Select the user's area, falling back to the first entry.
+            int selection = 0;
+            // Area match ignores case. With an empty area or no match, index 0 stays selected;
+            // e.g. an area missing from the list selects the first entry.
+            if (!TextUtils.isEmpty(user.getArea()) && areas.length > 0) {
+                for (int index = 0; index < areas.length; index++) {
+                    if (areas[index].equalsIgnoreCase(user.getArea())) {
+                        selection = index;
+                        break;
+                    }
+                }
+            }
+            areaSpinner.setSelection(selection);
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.tips;
+
+import androidx.lifecycle.Observer;
+
+import com.lorsario.waterandmoneysaver.R;
+import com.lorsario.waterandmoneysaver.database.entity.User;
+import com.lorsario.waterandmoneysaver.ui.tips.SingleCategoryFragment;
+
+import java.util.Objects;
+
+public final class UserPointsObserver implements Observer {
+  public final SingleCategoryFragment fragment;
+
+  public UserPointsObserver(SingleCategoryFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final void onChanged(Object user) {
+    SingleCategoryFragment this_bindUserPoints = fragment;
+    User user2 = (User) user;
+    Objects.requireNonNull(this_bindUserPoints);
+    // A null user leaves the subtitle as it was; only a non-null user rewrites it with the
+    // remaining points.
+    if (user2 != null) {
+      this_bindUserPoints.binding.guidedItem.setSubtitleText(this_bindUserPoints.getString(R.string.your_wms_points, user2.getRemainingWmsPoints()));
+    }
+  }
+}

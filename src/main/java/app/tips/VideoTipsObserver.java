@@ -1,0 +1,41 @@
+package app.tips;
+
+import androidx.lifecycle.Observer;
+
+import com.lorsario.waterandmoneysaver.database.entity.AppConfiguration;
+import com.lorsario.waterandmoneysaver.model.VideoTip;
+import com.lorsario.waterandmoneysaver.ui.tips.SingleCategoryFragment;
+
+import java.util.List;
+import java.util.Objects;
+
+public final class VideoTipsObserver implements Observer {
+  public final SingleCategoryFragment fragment;
+
+  public VideoTipsObserver(SingleCategoryFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final void onChanged(Object tipsList) {
+    SingleCategoryFragment this_bindViewModel = fragment;
+    AppConfiguration appConfiguration = (AppConfiguration) tipsList;
+    Objects.requireNonNull(this_bindViewModel);
+    // view state 2 when tips for the category were loaded, 3 otherwise
+    int showState = 3;
+    // Null configuration, null tip map, or no entry for this category all fall through to state 3.
+    if (appConfiguration != null && appConfiguration.getVideoTips() != null) {
+      List<VideoTip> tips = (List) appConfiguration.getVideoTips().get(this_bindViewModel.categoryKey);
+      // An empty list counts as missing: the old items stay in videoTips untouched, only the view
+      // state changes.
+      if (tips != null && !tips.isEmpty()) {
+        // Cleared and refilled in place, then the whole adapter is refreshed.
+        this_bindViewModel.videoTips.clear();
+        this_bindViewModel.videoTips.addAll(tips);
+        this_bindViewModel.adapter.notifyDataSetChanged();
+        showState = 2;
+      }
+    }
+    this_bindViewModel.setViewState(showState);
+  }
+}

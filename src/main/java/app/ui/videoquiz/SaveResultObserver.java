@@ -1,0 +1,48 @@
+package app.ui.videoquiz;
+
+import android.app.ProgressDialog;
+
+import androidx.appcompat.app.AlertController;
+
+import com.lorsario.waterandmoneysaver.R;
+import com.lorsario.waterandmoneysaver.api.model.BaseResponse;
+import com.lorsario.waterandmoneysaver.ui.tips.singlevideotip.VideoTipActivity;
+
+public class SaveResultObserver extends i.a.w.a {
+
+    public final VideoTipPresenter presenter;
+
+    public SaveResultObserver(VideoTipPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onSuccess(Object response) {
+        if (((BaseResponse) response).isSuccess()) {
+            VideoTipActivity activity = (VideoTipActivity) presenter.view;
+            int score = ((VideoTipPresenter) activity.presenter).score;
+            String message = !VideoTipActivity.currentVideoTip.getQuestions().isEmpty()
+                    ? activity.getString(R.string.answers_result_message, Integer.valueOf(score), Integer.valueOf(score * 2))
+                    : "";
+            ProgressDialog savingDialog = activity.savingDialog;
+            if (savingDialog != null) {
+                savingDialog.dismiss();
+            }
+            activity.binding.submitButton.setVisibility(8);
+            activity.adapter.notifyDataSetChanged();
+            f.b.c.g_2.a dialogBuilder = new f.b.c.g_2.a(activity);
+            String title = activity.getString(R.string.answers_saved_successfully);
+            AlertController.b dialogParams = dialogBuilder.a;
+            dialogParams.d = title;
+            dialogParams.f = message;
+            dialogBuilder.b(R.string.dialog_dismiss, null);
+            dialogBuilder.a().show();
+            presenter.userRepository.updateUserInDb(presenter.user);//updateWmsTotalPoints in database
+        } else ((VideoTipActivity)presenter.view).showSaveErrorDialog();
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        ((VideoTipActivity)presenter.view).showSaveErrorDialog();
+    }
+}

@@ -1,0 +1,34 @@
+package app.ui.videoquiz;
+
+import com.lorsario.waterandmoneysaver.database.entity.User;
+
+import f.p.s;
+
+import java.util.HashMap;
+
+public final class UserObserver implements s {
+
+    public final VideoTipPresenter presenter;
+
+    public UserObserver(VideoTipPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void a(Object o) {
+        User user = (User) o;
+        presenter.user = user;
+        // first time this video is seen: award points and store an empty answer set
+        if (!user.getVideoAnswers().containsKey(presenter.videoTip.getYoutubeId())) {
+            user.setWmsTotalPoints(user.getWmsTotalPoints() + 2);
+            user.getVideoAnswers().put(presenter.videoTip.getYoutubeId(), new HashMap<>());
+            presenter.userRepository.updateUserInDb(user);
+
+            User u = user.getNewUpdateUserObject();
+            u.setVideoAnswers(user.getVideoAnswers());
+            EmptyResponseObserver responseObserver = new EmptyResponseObserver(presenter);
+            presenter.userRepository.updateUserInServer(u).b(responseObserver);
+            presenter.disposables.c(responseObserver);
+        }
+    }
+}

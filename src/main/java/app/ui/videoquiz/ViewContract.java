@@ -1,0 +1,4 @@
+package app.ui.videoquiz;
+
+public interface ViewContract {
+}
