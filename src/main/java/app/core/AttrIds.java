@@ -1,6 +1,10 @@
 package app.core;
 
+import com.lorsario.waterandmoneysaver.R;
+
 public final class AttrIds {
-   public static final int[] attrIdsFirst = new int[]{2130968684, 2130968685};
-   public static final int[] attrIdsSecond = new int[]{2130968665, 2130968979, 2130968980, 2130969287, 2130969387, 2130969389};
+   // The custom views' attrs, in the order their readers index them. aapt keeps attrs in the first resource type
+   // (0x7f01…), so the former 0x7f04… literals can't be pinned; the styleables hold the same attrs in that order.
+   public static final int[] attrIdsFirst = R.styleable.ImageAndTextButton;
+   public static final int[] attrIdsSecond = R.styleable.TitleAndImageBannerView;
 }
