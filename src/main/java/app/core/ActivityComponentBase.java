@@ -6,6 +6,10 @@ import app.ui.authentication.AuthenticationInjector;
 import app.offers.navigation.OffersActivityInjector;
 import app.tracking.billing.ActivityInjector;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
+
 /**
  * Per-activity component type. ActivityImpl must supply every activity inject method these
  * interfaces declare.
@@ -13,5 +17,6 @@ import app.tracking.billing.ActivityInjector;
 public abstract class ActivityComponentBase implements MainActivityInjector, SplashActivityInjector,
         AuthenticationInjector,
 		OffersActivityInjector,
-		ActivityInjector, h.a.a.c.c.a, h.a.a.c.d.e_2.a, h.a.b.a {
+		ActivityInjector, DefaultViewModelFactories.ActivityEntryPoint,
+		FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent {
 }

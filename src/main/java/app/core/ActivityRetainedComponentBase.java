@@ -1,8 +1,15 @@
 package app.core;
 
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
+import dagger.hilt.internal.GeneratedComponent;
+
 /**
  * Base of ActivityComponentImpl, which builds its lifecycle object once per instance.
  */
-public abstract class ActivityRetainedComponentBase implements h.a.a.b.a, h.a.a.c.d.a.a_2, h.a.a.c.d.b.d_2, h.a.b.a {
+public abstract class ActivityRetainedComponentBase implements ActivityRetainedComponent,
+		ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+		HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
 
 }

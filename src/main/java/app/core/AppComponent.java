@@ -7,7 +7,11 @@ import android.os.Bundle;
 
 import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
+import androidx.hilt.lifecycle.HiltViewModelFactory;
+import androidx.lifecycle.SavedStateViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 
+import com.google.gson.Gson;
 import com.lorsario.waterandmoneysaver.ApplicationClass;
 import com.lorsario.waterandmoneysaver.database.AppDatabase;
 import com.lorsario.waterandmoneysaver.model.BillRepository;
@@ -45,9 +49,17 @@ import app.config.AppModule;
 import app.ui.authentication.AuthenticationViewModelFactory;
 import app.profile.PointsFragment;
 
-import f.p.y;
-
-import g.b.c.j_2;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.MemoizedSentinel;
+import dagger.internal.Preconditions;
 
 import java.util.Collections;
 import java.util.Map;
@@ -56,7 +68,9 @@ import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import o.a0;
+import javax.inject.Provider;
+
+import retrofit2.Retrofit;
 
 /**
  * Root component. It builds each binding at most once per instance and hands the same object to
@@ -67,45 +81,45 @@ public final class AppComponent extends SingleVideoTipComponentBase {
 	 * Set to a ProviderFactory on first use in ViewModelFactory.get. They are volatile so other
 	 * threads see the assignment.
 	 */
-	public volatile j.a.a<UserRepository> userRepositoryProvider;
-	public volatile j.a.a<BillRepository> billRepositoryProvider;
-	public final h.a.a.c.e.a applicationModule;
+	public volatile Provider<UserRepository> userRepositoryProvider;
+	public volatile Provider<BillRepository> billRepositoryProvider;
+	public final ApplicationContextModule applicationModule;
 	/**
-	 * Each lazy field starts with its own fresh h.b.c instance. A getter treats "instanceof h.b.c"
-	 * as not yet built and locks on that same instance, so fields never share a lock.
+	 * Each lazy field starts with its own fresh MemoizedSentinel. A getter treats "instanceof
+	 * MemoizedSentinel" as not yet built and locks on that same instance, so fields never share a lock.
 	 */
-	public volatile Object scheduler = new h.b.c();
-	public volatile Object retrofit = new h.b.c();
-	public volatile Object apiService = new h.b.c();
-	public volatile Object executor = new h.b.c();
-	public volatile Object database = new h.b.c();
-	public volatile Object accountDao = new h.b.c();
-	public volatile Object offerDao = new h.b.c();
-	public volatile Object offerRepository = new h.b.c();
-	public volatile Object productDao = new h.b.c();
-	public volatile Object shopRepository = new h.b.c();
-	public volatile Object configRepository = new h.b.c();
-	public volatile Object userDao = new h.b.c();
-	public volatile Object userRepository = new h.b.c();
-	public volatile Object categoryDao = new h.b.c();
-	public volatile Object billRepository = new h.b.c();
-	public volatile Object purchaseDao = new h.b.c();
-	public volatile Object purchasedOfferRepository = new h.b.c();
+	public volatile Object scheduler = new MemoizedSentinel();
+	public volatile Object retrofit = new MemoizedSentinel();
+	public volatile Object apiService = new MemoizedSentinel();
+	public volatile Object executor = new MemoizedSentinel();
+	public volatile Object database = new MemoizedSentinel();
+	public volatile Object accountDao = new MemoizedSentinel();
+	public volatile Object offerDao = new MemoizedSentinel();
+	public volatile Object offerRepository = new MemoizedSentinel();
+	public volatile Object productDao = new MemoizedSentinel();
+	public volatile Object shopRepository = new MemoizedSentinel();
+	public volatile Object configRepository = new MemoizedSentinel();
+	public volatile Object userDao = new MemoizedSentinel();
+	public volatile Object userRepository = new MemoizedSentinel();
+	public volatile Object categoryDao = new MemoizedSentinel();
+	public volatile Object billRepository = new MemoizedSentinel();
+	public volatile Object purchaseDao = new MemoizedSentinel();
+	public volatile Object purchasedOfferRepository = new MemoizedSentinel();
 
 	@Override
 	public UserRepository getUserRepository() {
 		// Double-checked build. Read the volatile field once without locking, then re-read it
 		// under the lock. Only one thread constructs, and later reads skip the lock.
 		Object localUserRepository = userRepository;
-		if (localUserRepository instanceof h.b.c) {
+		if (localUserRepository instanceof MemoizedSentinel) {
 			synchronized (localUserRepository) {
 				localUserRepository = userRepository;
-				if (localUserRepository instanceof h.b.c) {
+				if (localUserRepository instanceof MemoizedSentinel) {
 					// Dependencies are built under their own locks while this lock is held. A
 					// binding must never depend back on one that needs it: the same thread would
-					// find the h.b.c instance still in place and recurse.
+					// find the MemoizedSentinel still in place and recurse.
 					localUserRepository = new UserRepository(getApiService(), getUserDao(), getExecutor());
-					h.b.a.a(userRepository, localUserRepository);
+					DoubleCheck.reentrantCheck(userRepository, localUserRepository);
 					// The volatile write publishes the fully built repository. Every later read
 					// returns it.
 					userRepository = localUserRepository;
@@ -125,7 +139,7 @@ public final class AppComponent extends SingleVideoTipComponentBase {
 	/**
 	 * Provider that returns a component binding selected by id.
 	 */
-	public final class ProviderFactory<T> implements j.a.a<T> {
+	public final class ProviderFactory<T> implements Provider<T> {
 		/**
 		 * 0 selects the user repository and 1 the bill repository. Any other id throws
 		 * AssertionError on get(), not at construction.
@@ -154,12 +168,12 @@ public final class AppComponent extends SingleVideoTipComponentBase {
 
 
 	@Override
-	public h.a.a.c.b.b c() {
+	public ActivityRetainedComponentBuilder retainedComponentBuilder() {
 		// Returns a new empty builder on every call.
 		return new ServiceComponentBuilder();
 	}
 
-	public final class ServiceComponentBuilder implements h.a.a.c.b.b {
+	public final class ServiceComponentBuilder implements ActivityRetainedComponentBuilder {
 	}
 
 	public static AppComponentBuilder builder() {
@@ -167,21 +181,21 @@ public final class AppComponent extends SingleVideoTipComponentBase {
 	}
 	public static final class AppComponentBuilder
 	{
-		public h.a.a.c.e.a module;
-		public AppComponentBuilder setModule(h.a.a.c.e.a module) {
+		public ApplicationContextModule module;
+		public AppComponentBuilder setModule(ApplicationContextModule module) {
 			this.module = module;
 			return this;
 		}
 		/**
-		 * The module must be set first. The component reads applicationModule.a for its context.
+		 * The module must be set first. The component reads its context from applicationModule.
 		 */
 		public SingleVideoTipComponentBase build() {
-			h.a.a.c.a.d(module, h.a.a.c.e.a.class);
+			Preconditions.checkBuilderRequirement(module, ApplicationContextModule.class);
 			return new AppComponent(module);
 		}
 	}
 
-	public AppComponent(h.a.a.c.e.a module) {
+	public AppComponent(ApplicationContextModule module) {
 		applicationModule = module;
 	}
 
@@ -193,12 +207,12 @@ public final class AppComponent extends SingleVideoTipComponentBase {
 	public static BillRepository getBillRepository(AppComponent appComponent)
 	{
 		Object tempBillRepository = appComponent.billRepository;
-		if (tempBillRepository instanceof h.b.c) {
+		if (tempBillRepository instanceof MemoizedSentinel) {
 			synchronized (tempBillRepository) {
 				tempBillRepository = appComponent.billRepository;
-				if (tempBillRepository instanceof h.b.c) {
+				if (tempBillRepository instanceof MemoizedSentinel) {
 					tempBillRepository = new BillRepository(appComponent.getApiService(), appComponent.getCategoryDao(), appComponent.getExecutor());
-					h.b.a.a(appComponent.billRepository, tempBillRepository);
+					DoubleCheck.reentrantCheck(appComponent.billRepository, tempBillRepository);
 					appComponent.billRepository = tempBillRepository;
 				}
 			}
@@ -212,12 +226,12 @@ public final class AppComponent extends SingleVideoTipComponentBase {
 	public static PurchasedOfferRepository getPurchasedOfferRepository(AppComponent appComponent)
 	{
 		Object purchasedOfferRepo = appComponent.purchasedOfferRepository;
-		if (purchasedOfferRepo instanceof h.b.c) {
+		if (purchasedOfferRepo instanceof MemoizedSentinel) {
 			synchronized (purchasedOfferRepo) {
 				purchasedOfferRepo = appComponent.purchasedOfferRepository;
-				if (purchasedOfferRepo instanceof h.b.c) {
+				if (purchasedOfferRepo instanceof MemoizedSentinel) {
 					purchasedOfferRepo = new PurchasedOfferRepository(appComponent.getApiService(), appComponent.getPurchaseDao());
-					h.b.a.a(appComponent.purchasedOfferRepository, purchasedOfferRepo);
+					DoubleCheck.reentrantCheck(appComponent.purchasedOfferRepository, purchasedOfferRepo);
 					appComponent.purchasedOfferRepository = purchasedOfferRepo;
 				}
 			}
@@ -228,37 +242,37 @@ public final class AppComponent extends SingleVideoTipComponentBase {
 		/**
 		 * Built once per ActivityComponentImpl, not once per application.
 		 */
-		public volatile Object lifecycle = new h.b.c();
+		public volatile Object lifecycle = new MemoizedSentinel();
 
 		@Override
-		public h.a.a.a b() {
+		public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
 			Object localLifecycle = lifecycle;
-			if (localLifecycle instanceof h.b.c) {
+			if (localLifecycle instanceof MemoizedSentinel) {
 				synchronized (localLifecycle) {
 					localLifecycle = lifecycle;
-					if (localLifecycle instanceof h.b.c) {
-						localLifecycle = new h.a.a.c.d.b.e_2();
-						h.b.a.a(lifecycle, localLifecycle);
+					if (localLifecycle instanceof MemoizedSentinel) {
+						localLifecycle = ActivityRetainedComponentManager_Lifecycle_Factory.newInstance();
+						DoubleCheck.reentrantCheck(lifecycle, localLifecycle);
 						lifecycle = localLifecycle;
 					}
 				}
 			}
-			return (h.a.a.a) localLifecycle;
+			return (ActivityRetainedLifecycle) localLifecycle;
 		}
 
 		@Override
-		public h.a.a.c.b.a a() {
+		public ActivityComponentBuilder activityComponentBuilder() {
 			// A new builder each call. Its activity field is left unset here.
 			return new ActivityBuilder();
 		}
 
-		public final class ActivityBuilder implements h.a.a.c.b.a {
+		public final class ActivityBuilder implements ActivityComponentBuilder {
 			public Activity activity;
 		}
 
 		public final class ActivityImpl extends ActivityComponentBase {
 			public final Activity activity;
-			public volatile j.a.a<AuthenticationViewModelFactory> viewModelFactoryProvider;
+			public volatile Provider<AuthenticationViewModelFactory> viewModelFactoryProvider;
 
 			public ActivityImpl(Activity activity)
 			{
@@ -266,18 +280,18 @@ public final class AppComponent extends SingleVideoTipComponentBase {
 			}
 
 			@Override
-			public h.a.a.c.b.c g() {
+			public FragmentComponentBuilder fragmentComponentBuilder() {
 				return new FragmentBuilder();
 			}
 
 			@Override
 			@SuppressWarnings("unchecked")
-			public Set<f.p.a0.b> a() {
+			public Set<ViewModelProvider.Factory> getActivityViewModelFactory() {
 				// Fails with a NullPointerException if the module's context has no application
 				// context.
-				Application applicationContext = (Application) applicationModule.a.getApplicationContext();
+				Application applicationContext = ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationModule);
 				Objects.requireNonNull(applicationContext, "Cannot return null from a non-@Nullable @Provides method");
-				j.a.a<AuthenticationViewModelFactory> vmFactoryProvider = viewModelFactoryProvider;
+				Provider<AuthenticationViewModelFactory> vmFactoryProvider = viewModelFactoryProvider;
 				// Unsynchronized lazy init. Two threads may each create a ViewModelFactory, but
 				// both return equivalent factories backed by the same singletons.
 				if (vmFactoryProvider == null) {
@@ -293,10 +307,10 @@ public final class AppComponent extends SingleVideoTipComponentBase {
 				Bundle extras = activity.getIntent() != null ? activity.getIntent().getExtras() : null;
 
 				return Collections.singleton(
-						new f.n.a.a(
+						new HiltViewModelFactory(
 								componentActivity,
 								extras,
-								new y(applicationContext, componentActivity, extras),
+								new SavedStateViewModelFactory(applicationContext, componentActivity, extras),
 								map));
 			}
 
@@ -305,7 +319,7 @@ public final class AppComponent extends SingleVideoTipComponentBase {
 				return instance;
 			}
 
-			public final class ViewModelFactory<T> implements j.a.a<T> {
+			public final class ViewModelFactory<T> implements Provider<T> {
 				/**
 				 * The id is ignored. Every instance builds the same
 				 * AuthenticationViewModelFactory.
@@ -318,7 +332,7 @@ public final class AppComponent extends SingleVideoTipComponentBase {
 				@Override
 				public T get() {
 					AppComponent appComponent = AppComponent.this;
-					j.a.a<UserRepository> userRepository = appComponent.userRepositoryProvider;
+					Provider<UserRepository> userRepository = appComponent.userRepositoryProvider;
 					// A lost race here creates a duplicate ProviderFactory. That is harmless,
 					// since both resolve to the same repository instances.
 					if (userRepository == null) {
@@ -326,7 +340,7 @@ public final class AppComponent extends SingleVideoTipComponentBase {
 						appComponent.userRepositoryProvider = userRepository;
 					}
 					appComponent = AppComponent.this;
-					j.a.a<BillRepository> billRepository = appComponent.billRepositoryProvider;
+					Provider<BillRepository> billRepository = appComponent.billRepositoryProvider;
 					if (billRepository == null) {
 						billRepository = appComponent.new ProviderFactory<>(1);
 						appComponent.billRepositoryProvider = billRepository;
@@ -337,7 +351,7 @@ public final class AppComponent extends SingleVideoTipComponentBase {
 				}
 			}
 
-			public final class FragmentBuilder implements h.a.a.c.b.c {
+			public final class FragmentBuilder implements FragmentComponentBuilder {
 				public Fragment fragment;
 			}
 
@@ -414,25 +428,25 @@ public final class AppComponent extends SingleVideoTipComponentBase {
 
 				@Override
 				@SuppressWarnings("unchecked")
-				public Set<f.p.a0.b> a() {
-					Application applicationContext = (Application) applicationModule.a.getApplicationContext();
+				public Set<ViewModelProvider.Factory> getFragmentViewModelFactory() {
+					Application applicationContext = ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationModule);
 					Objects.requireNonNull(applicationContext, "Cannot return null from a non-@Nullable @Provides method");
 					// Reuses the enclosing activity's provider field, so fragments and their
 					// activity share one ViewModelFactory.
-					j.a.a<AuthenticationViewModelFactory> vmFactoryProvider = ActivityImpl.this.viewModelFactoryProvider;
+					Provider<AuthenticationViewModelFactory> vmFactoryProvider = ActivityImpl.this.viewModelFactoryProvider;
 					if (vmFactoryProvider == null) {
 						vmFactoryProvider = new ViewModelFactory<>(0);
 						ActivityImpl.this.viewModelFactoryProvider = vmFactoryProvider;
 					}
 					Map map = Collections.singletonMap("com.lorsario.waterandmoneysaver.ui.authentication.AuthenticationViewModel", vmFactoryProvider);
-					// fragment.j is passed where the activity version passes intent extras, and
-					// may be null.
-					Bundle arguments = fragment.j;
+					// fragment.getArguments() is passed where the activity version passes intent extras,
+					// and may be null.
+					Bundle arguments = fragment.getArguments();
 					return Collections.singleton(
-							new f.n.a.a(
+							new HiltViewModelFactory(
 									fragment,
 									arguments,
-									new y(applicationContext, fragment, arguments),
+									new SavedStateViewModelFactory(applicationContext, fragment, arguments),
 									map));
 				}
 
@@ -510,47 +524,47 @@ public final class AppComponent extends SingleVideoTipComponentBase {
 	/**
 	 * Built first in the chain: getRetrofit and getAppDatabase both take this object.
 	 */
-	public final j_2 getScheduler() {
+	public final Gson getScheduler() {
         Object localScheduler = scheduler;
-        if (localScheduler instanceof h.b.c) {
+        if (localScheduler instanceof MemoizedSentinel) {
             synchronized (localScheduler) {
                 localScheduler = scheduler;
-                if (localScheduler instanceof h.b.c) {
-                    // The return value is cast to j_2 on exit, so AppModule.createGson must keep
+                if (localScheduler instanceof MemoizedSentinel) {
+                    // The return value is cast to Gson on exit, so AppModule.createGson must keep
                     // returning that type.
                     localScheduler = AppModule.createGson();
-                    h.b.a.a(scheduler, localScheduler);
+                    DoubleCheck.reentrantCheck(scheduler, localScheduler);
                     scheduler = localScheduler;
                 }
             }
         }
-        return (j_2) localScheduler;
+        return (Gson) localScheduler;
     }
 
-	public final a0 getRetrofit() {
+	public final Retrofit getRetrofit() {
 		Object localRetrofit = retrofit;
-		if (localRetrofit instanceof h.b.c) {
+		if (localRetrofit instanceof MemoizedSentinel) {
 			synchronized (localRetrofit) {
 				localRetrofit = retrofit;
-				if (localRetrofit instanceof h.b.c) {
+				if (localRetrofit instanceof MemoizedSentinel) {
 					// Built from getScheduler, so it needs no other binding than that one.
 					localRetrofit = AppModule.createRetrofit(getScheduler());
-					h.b.a.a(retrofit, localRetrofit);
+					DoubleCheck.reentrantCheck(retrofit, localRetrofit);
 					retrofit = localRetrofit;
 				}
 			}
 		}
-		return (a0) localRetrofit;
+		return (Retrofit) localRetrofit;
 	}
 
 	public final ApiService getApiService() {
 		Object localApiService = apiService;
-		if (localApiService instanceof h.b.c) {
+		if (localApiService instanceof MemoizedSentinel) {
 			synchronized (localApiService) {
 				localApiService = apiService;
-				if (localApiService instanceof h.b.c) {
+				if (localApiService instanceof MemoizedSentinel) {
 					localApiService = AppModule.createApiService(getRetrofit());
-					h.b.a.a(apiService, localApiService);
+					DoubleCheck.reentrantCheck(apiService, localApiService);
 					apiService = localApiService;
 				}
 			}
@@ -560,14 +574,14 @@ public final class AppComponent extends SingleVideoTipComponentBase {
 
 	public final ExecutorService getExecutor() {
 		Object localExecutor = executor;
-		if (localExecutor instanceof h.b.c) {
+		if (localExecutor instanceof MemoizedSentinel) {
 			synchronized (localExecutor) {
 				localExecutor = executor;
-				if (localExecutor instanceof h.b.c) {
+				if (localExecutor instanceof MemoizedSentinel) {
 					// One pool of 4 threads, shared by every repository that takes an executor.
 					localExecutor = Executors.newFixedThreadPool(4);
 					Objects.requireNonNull(localExecutor, "Cannot return null from a non-@Nullable @Provides method");
-					h.b.a.a(executor, localExecutor);
+					DoubleCheck.reentrantCheck(executor, localExecutor);
 					executor = localExecutor;
 				}
 			}
@@ -576,16 +590,16 @@ public final class AppComponent extends SingleVideoTipComponentBase {
 	}
 	public final AppDatabase getAppDatabase() {
 		Object localDatabase = database;
-		if (localDatabase instanceof h.b.c) {
+		if (localDatabase instanceof MemoizedSentinel) {
 			synchronized (localDatabase) {
 				localDatabase = database;
-				if (localDatabase instanceof h.b.c) {
+				if (localDatabase instanceof MemoizedSentinel) {
 					// The database needs the module's context, the executor and the scheduler.
 					// Each is built under its own lock before this one is released.
-					Context context = applicationModule.a;
+					Context context = ApplicationContextModule_ProvideContextFactory.provideContext(applicationModule);
 					Objects.requireNonNull(context, "Cannot return null from a non-@Nullable @Provides method");
 					localDatabase = AppModule.createDatabase(context,getExecutor(),getScheduler());
-					h.b.a.a(database, localDatabase);
+					DoubleCheck.reentrantCheck(database, localDatabase);
 					database = localDatabase;
 				}
 			}
@@ -594,16 +608,16 @@ public final class AppComponent extends SingleVideoTipComponentBase {
 	}
 	public final AppConfigurationDao getAccountDao() {
 		Object localAccountDao = accountDao;
-		if (localAccountDao instanceof h.b.c) {
+		if (localAccountDao instanceof MemoizedSentinel) {
 			synchronized (localAccountDao) {
 				localAccountDao = accountDao;
-				if (localAccountDao instanceof h.b.c) {
+				if (localAccountDao instanceof MemoizedSentinel) {
 					// Each DAO getter fetches its DAO from the single database once and caches it.
 					// The getter names on AppDatabase do not follow the field names, so match them
 					// by return type.
 					localAccountDao = getAppDatabase().getUserDao();
 					Objects.requireNonNull(localAccountDao, "Cannot return null from a non-@Nullable @Provides method");
-					h.b.a.a(accountDao, localAccountDao);
+					DoubleCheck.reentrantCheck(accountDao, localAccountDao);
 					accountDao = localAccountDao;
 				}
 			}
@@ -613,13 +627,13 @@ public final class AppComponent extends SingleVideoTipComponentBase {
 
 	public final BillDao getCategoryDao() {
 		Object localCategoryDao = categoryDao;
-		if (localCategoryDao instanceof h.b.c) {
+		if (localCategoryDao instanceof MemoizedSentinel) {
 			synchronized (localCategoryDao) {
 				localCategoryDao = categoryDao;
-				if (localCategoryDao instanceof h.b.c) {
+				if (localCategoryDao instanceof MemoizedSentinel) {
 					localCategoryDao = getAppDatabase().getConfigurationDao();
 					Objects.requireNonNull(localCategoryDao, "Cannot return null from a non-@Nullable @Provides method");
-					h.b.a.a(categoryDao, localCategoryDao);
+					DoubleCheck.reentrantCheck(categoryDao, localCategoryDao);
 					categoryDao = localCategoryDao;
 				}
 			}
@@ -628,13 +642,13 @@ public final class AppComponent extends SingleVideoTipComponentBase {
 	}
 	public final OfferDao getOfferDao() {
 		Object localOfferDao = offerDao;
-		if (localOfferDao instanceof h.b.c) {
+		if (localOfferDao instanceof MemoizedSentinel) {
 			synchronized (localOfferDao) {
 				localOfferDao = offerDao;
-				if (localOfferDao instanceof h.b.c) {
+				if (localOfferDao instanceof MemoizedSentinel) {
 					localOfferDao = getAppDatabase().getShopDao();
 					Objects.requireNonNull(localOfferDao, "Cannot return null from a non-@Nullable @Provides method");
-					h.b.a.a(offerDao, localOfferDao);
+					DoubleCheck.reentrantCheck(offerDao, localOfferDao);
 					offerDao = localOfferDao;
 				}
 			}
@@ -644,13 +658,13 @@ public final class AppComponent extends SingleVideoTipComponentBase {
 
 	public final PurchasedOfferDao getPurchaseDao() {
 		Object localPurchaseDao = purchaseDao;
-		if (localPurchaseDao instanceof h.b.c) {
+		if (localPurchaseDao instanceof MemoizedSentinel) {
 			synchronized (localPurchaseDao) {
 				localPurchaseDao = purchaseDao;
-				if (localPurchaseDao instanceof h.b.c) {
+				if (localPurchaseDao instanceof MemoizedSentinel) {
 					localPurchaseDao = getAppDatabase().getOfferDao();
 					Objects.requireNonNull(localPurchaseDao, "Cannot return null from a non-@Nullable @Provides method");
-					h.b.a.a(purchaseDao, localPurchaseDao);
+					DoubleCheck.reentrantCheck(purchaseDao, localPurchaseDao);
 					purchaseDao = localPurchaseDao;
 				}
 			}
@@ -659,14 +673,14 @@ public final class AppComponent extends SingleVideoTipComponentBase {
 	}
 	public final OfferRepository getOfferRepository() {
 		Object localOfferRepository = offerRepository;
-		if (localOfferRepository instanceof h.b.c) {
+		if (localOfferRepository instanceof MemoizedSentinel) {
 			synchronized (localOfferRepository) {
 				localOfferRepository = offerRepository;
-				if (localOfferRepository instanceof h.b.c) {
+				if (localOfferRepository instanceof MemoizedSentinel) {
 					// The OfferRepository gets the DAO returned by getOfferDao and the shared
 					// executor.
 					localOfferRepository = new OfferRepository(getOfferDao(), getExecutor());
-					h.b.a.a(offerRepository, localOfferRepository);
+					DoubleCheck.reentrantCheck(offerRepository, localOfferRepository);
 					offerRepository = localOfferRepository;
 				}
 			}
@@ -676,13 +690,13 @@ public final class AppComponent extends SingleVideoTipComponentBase {
 
 	public final ShopDao getProductDao() {
 		Object localProductDao = productDao;
-		if (localProductDao instanceof h.b.c) {
+		if (localProductDao instanceof MemoizedSentinel) {
 			synchronized (localProductDao) {
 				localProductDao = productDao;
-				if (localProductDao instanceof h.b.c) {
+				if (localProductDao instanceof MemoizedSentinel) {
 					localProductDao = getAppDatabase().getBillDao();
 					Objects.requireNonNull(localProductDao, "Cannot return null from a non-@Nullable @Provides method");
-					h.b.a.a(productDao, localProductDao);
+					DoubleCheck.reentrantCheck(productDao, localProductDao);
 					productDao = localProductDao;
 				}
 			}
@@ -692,14 +706,14 @@ public final class AppComponent extends SingleVideoTipComponentBase {
 
 	public final ShopRepository getShopRepository() {
 		Object localShopRepository = shopRepository;
-		if (localShopRepository instanceof h.b.c) {
+		if (localShopRepository instanceof MemoizedSentinel) {
 			synchronized (localShopRepository) {
 				localShopRepository = shopRepository;
-				if (localShopRepository instanceof h.b.c) {
+				if (localShopRepository instanceof MemoizedSentinel) {
 					// The ShopRepository gets the DAO returned by getProductDao and the shared
 					// executor.
 					localShopRepository = new ShopRepository(getProductDao(), getExecutor());
-					h.b.a.a(shopRepository, localShopRepository);
+					DoubleCheck.reentrantCheck(shopRepository, localShopRepository);
 					shopRepository = localShopRepository;
 				}
 			}
@@ -709,15 +723,15 @@ public final class AppComponent extends SingleVideoTipComponentBase {
 
 	public final ConfigRepository getConfigRepository() {
         Object localConfigRepository = configRepository;
-        if (localConfigRepository instanceof h.b.c) {
+        if (localConfigRepository instanceof MemoizedSentinel) {
             synchronized (localConfigRepository) {
                 localConfigRepository = configRepository;
-                if (localConfigRepository instanceof h.b.c) {
+                if (localConfigRepository instanceof MemoizedSentinel) {
                     // The first call here builds ten objects: scheduler, retrofit, apiService,
                     // executor, database, accountDao, offerDao, offerRepository, productDao and
                     // shopRepository. Later calls return the cached repository with no locking.
                     localConfigRepository = new ConfigRepository(getApiService(), getAccountDao(),getOfferRepository(),getShopRepository(), getExecutor());
-                    h.b.a.a(configRepository, localConfigRepository);
+                    DoubleCheck.reentrantCheck(configRepository, localConfigRepository);
                     configRepository = localConfigRepository;
                 }
             }
@@ -728,15 +742,15 @@ public final class AppComponent extends SingleVideoTipComponentBase {
 
 	public final UserDao getUserDao() {
 		Object localUserDao = userDao;
-		if (localUserDao instanceof h.b.c) {
+		if (localUserDao instanceof MemoizedSentinel) {
 			synchronized (localUserDao) {
 				localUserDao = userDao;
-				if (localUserDao instanceof h.b.c) {
+				if (localUserDao instanceof MemoizedSentinel) {
 					// UserRepository is built from this DAO, so the database opens on the first
 					// getUserRepository call if it is not open already.
 					localUserDao = getAppDatabase().getPurchasedOfferDao();
 					Objects.requireNonNull(localUserDao, "Cannot return null from a non-@Nullable @Provides method");
-					h.b.a.a(userDao, localUserDao);
+					DoubleCheck.reentrantCheck(userDao, localUserDao);
 					userDao = localUserDao;
 				}
 			}

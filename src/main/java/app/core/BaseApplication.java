@@ -1,26 +1,33 @@
 package app.core;
 
+import androidx.multidex.MultiDexApplication;
+
 import com.lorsario.waterandmoneysaver.ApplicationClass;
 
-public abstract class BaseApplication extends f.s.b implements h.a.b.b {
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+public abstract class BaseApplication extends MultiDexApplication implements GeneratedComponentManager<Object> {
 
     /**
-     * The anonymous factory builds an AppComponent around this application. onCreate and e() both
-     * go through componentManager.
+     * The anonymous factory builds an AppComponent around this application. onCreate and
+     * generatedComponent() both go through componentManager.
      */
-    public final h.a.a.c.d.c componentManager =
-            new h.a.a.c.d.c(
-                    new h.a.a.c.d.d_2() {
+    public final ApplicationComponentManager componentManager =
+            new ApplicationComponentManager(
+                    new ComponentSupplier() {
                         @Override
-                        public Object a() {
+                        public Object get() {
                             return AppComponent.builder()
-                                    .setModule(new h.a.a.c.e.a(BaseApplication.this))
+                                    .setModule(new ApplicationContextModule(BaseApplication.this))
                                     .build();
                         }
                     });
     @Override
-    public final Object e() {
-        return componentManager.e();
+    public final Object generatedComponent() {
+        return componentManager.generatedComponent();
     }
 
     /**
@@ -29,7 +36,7 @@ public abstract class BaseApplication extends f.s.b implements h.a.b.b {
      */
     @Override
     public void onCreate() {
-        ((ApplicationInjector) componentManager.e())
+        ((ApplicationInjector) componentManager.generatedComponent())
                 .inject((ApplicationClass) this);
         // Injection comes before super.onCreate, so configRepository is already set when the
         // superclass onCreate runs.

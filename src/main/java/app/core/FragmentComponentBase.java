@@ -14,6 +14,9 @@ import app.tips.SingleCategoryFragmentInjector;
 import app.tracking.billing.AddBillInjector;
 import app.tracking.billing.FragmentInjector;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponent;
+
 /**
  * Per-fragment component type. FragmentImpl implements every injector method listed here, so
  * adding an interface means adding its method there. Fragments with no dependencies get empty
@@ -23,5 +26,5 @@ public abstract class FragmentComponentBase implements LoginInjector,ProductInte
 		RegisterStep1Injector,
 		RegisterStep2Injector
 		, HomeFragmentInjector,
-		OffersListCallback,SingleOfferView,PointsCallback, PersonalInfoInjector, ProfileInterestsView, SingleCategoryFragmentInjector,AddBillInjector,FragmentInjector, h.a.a.c.c.b, h.a.b.a {
+		OffersListCallback,SingleOfferView,PointsCallback, PersonalInfoInjector, ProfileInterestsView, SingleCategoryFragmentInjector,AddBillInjector,FragmentInjector, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent {
 }

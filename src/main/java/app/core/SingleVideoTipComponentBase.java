@@ -2,6 +2,9 @@ package app.core;
 
 import com.lorsario.waterandmoneysaver.ui.tips.singlevideotip.VideoTipActivity;
 
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.internal.GeneratedComponent;
+
 /**
  * Root component type returned by AppComponent.builder().build(). It also serves the user
  * repository to VideoTipActivity.
@@ -9,6 +12,6 @@ import com.lorsario.waterandmoneysaver.ui.tips.singlevideotip.VideoTipActivity;
 public abstract class SingleVideoTipComponentBase implements
         ApplicationInjector,
         VideoTipActivity.UserRepositoryProvider,
-        h.a.a.c.d.b.b_2,
-		h.a.b.a {
+        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+		GeneratedComponent {
 }

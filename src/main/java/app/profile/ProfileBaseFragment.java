@@ -9,28 +9,34 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 /**
  * Injection base for PointsFragment. The cast in injectIfNeeded fails for any other subclass.
  */
-public abstract class ProfileBaseFragment extends Fragment implements h.a.b.b {
+public abstract class ProfileBaseFragment extends Fragment implements GeneratedComponentManager<Object> {
     public ContextWrapper contextWrapper;
-    public volatile h.a.a.c.d.e_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
 
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.contextWrapper;
-        // The condition is true on first attach or when e_2.b of the wrapper equals this activity.
-        h.a.a.c.a.f(contextWrapper == null || h.a.a.c.d.e_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        // The condition is true on first attach or when findActivity(wrapper) equals this activity.
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.injectIfNeeded();
     }
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        LayoutInflater inflater = r();
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflating through the wrapper makes it the context of every inflated view.
-        return LayoutInflater.from(new h.a.a.c.d.f_2(inflater, this));
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
     @Override
@@ -40,19 +46,19 @@ public abstract class ProfileBaseFragment extends Fragment implements h.a.b.b {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new h.a.a.c.d.e_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
 
-        return this.componentManager.e();
+        return this.componentManager.generatedComponent();
     }
 
     public final void injectIfNeeded() {
         // Either onAttach overload can call this, but binding happens only once.
         if (this.contextWrapper == null) {
             // Assigned before onReady, so getContext() returns the wrapper during that call.
-            this.contextWrapper = new h.a.a.c.d.f_2(super.getContext(), this);
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
             ((PointsCallback) this.generatedComponent()).onReady((PointsFragment) this);
         }
 
@@ -66,7 +72,7 @@ public abstract class ProfileBaseFragment extends Fragment implements h.a.b.b {
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory defaultViewModelProviderFactory = h.a.a.c.a.o(this);
+        ViewModelProvider.Factory defaultViewModelProviderFactory = DefaultViewModelFactories.getFragmentFactory(this);
         return defaultViewModelProviderFactory != null ? defaultViewModelProviderFactory : super.getDefaultViewModelProviderFactory();
     }
 

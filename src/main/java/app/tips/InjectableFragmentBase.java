@@ -11,9 +11,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.lorsario.waterandmoneysaver.ui.tips.SingleCategoryFragment;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for SingleCategoryFragment: injectIfNeeded casts this to that class, so any other subclass
@@ -46,14 +48,14 @@ public abstract class InjectableFragmentBase extends Fragment implements Generat
         ContextWrapper wrapper = contextWrapper;
         // A second attach must come from the same activity; otherwise the check fails with the
         // message, since the component was built for the first one.
-        h.a.a.c.a.f(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Falls back to the default factory when the call yields null.
-        ViewModelProvider.Factory factory = h.a.a.c.a.o(this);
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this);
         return factory != null ? factory : super.getDefaultViewModelProviderFactory();
     }
 
@@ -79,7 +81,7 @@ public abstract class InjectableFragmentBase extends Fragment implements Generat
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        LayoutInflater inflater = r();
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 

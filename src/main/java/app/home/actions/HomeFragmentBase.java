@@ -7,33 +7,38 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.lorsario.waterandmoneysaver.ui.home.HomeFragment;
 
-import f.p.a0;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Only HomeFragment may extend this, because injection casts this to it and any other subclass
  * throws ClassCastException.
  */
-public abstract class HomeFragmentBase extends Fragment implements h.a.b.b {
+public abstract class HomeFragmentBase extends Fragment implements GeneratedComponentManager<Object> {
   public ContextWrapper componentContext;
 
   /**
-   * Volatile, so the double-checked creation in e() never exposes a half-built manager.
+   * Volatile, so the double-checked creation in generatedComponent() never exposes a half-built
+   * manager.
    */
-  public volatile h.a.a.c.d.e_2 componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
   @Override
-  public void K(Activity activity) {
-    // Marks the lifecycle call as handled, as the superclass call would.
-    G = true;
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
 
     ContextWrapper wrapper = componentContext;
-    // False only when a wrapper already exists whose base, per e_2.b, is a different activity.
-    h.a.a.c.a.f(wrapper == null || h.a.a.c.d.e_2.b(wrapper) == activity,
+    // False only when an existing wrapper's base, per findActivity, is a different activity.
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
 
@@ -42,34 +47,34 @@ public abstract class HomeFragmentBase extends Fragment implements h.a.b.b {
 
   // Wraps the inflater so inflated views see the component context.
   @Override
-  public LayoutInflater U(Bundle savedInstanceState) {
-    LayoutInflater inflater = r();
-    return LayoutInflater.from(new h.a.a.c.d.f_2(inflater, this));
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
   }
 
   @Override
-  public final Object e() {
+  public final Object generatedComponent() {
     if (componentManager == null) {
       // The lock is taken only while no manager exists, and the inner check stops two threads from
       // each creating one.
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new h.a.a.c.d.e_2(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
-    return componentManager.e();
+    return componentManager.generatedComponent();
   }
 
   // Calls internal logic common to both #onAttach(Activity) and #onAttach(Context).
   public final void initializeComponentContext() {
-    // Runs once per instance, so injection happens once even though K and L both call this.
+    // Runs once per instance, so injection happens once though both onAttach overloads call this.
     if (componentContext == null) {
-      // Uses super.l() because l() here returns componentContext, which is still null at this
-      // point.
-      Context context = super.l();
-      componentContext = new h.a.a.c.d.f_2(context, this);
-      ((HomeFragmentInjector) e()).inject((HomeFragment) this);
+      // Uses super.getContext() because getContext() here returns componentContext, which is still
+      // null at this point.
+      Context context = super.getContext();
+      componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+      ((HomeFragmentInjector) generatedComponent()).inject((HomeFragment) this);
     }
   }
 
@@ -81,23 +86,23 @@ public abstract class HomeFragmentBase extends Fragment implements h.a.b.b {
   }
 
   @Override
-  public void L(Context context) {
-    super.L(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     initializeComponentContext();
   }
 
   @Override
-  public a0.b j() {
-    a0.b factory = h.a.a.c.a.o(this);
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this);
     if (factory != null) {
       return factory;
     }
-    return super.j();
+    return super.getDefaultViewModelProviderFactory();
   }
 
   // Returns the component context instead of the host context.
   @Override
-  public Context l() {
+  public Context getContext() {
     return componentContext;
   }
 }

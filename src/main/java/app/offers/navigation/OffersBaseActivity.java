@@ -2,12 +2,17 @@ package app.offers.navigation;
 
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.lorsario.waterandmoneysaver.ui.offers.OffersActivity;
 
-public abstract class OffersBaseActivity extends f.b.c.h_2 implements h.a.b.b {
-    public volatile h.a.a.c.d.a _componentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+public abstract class OffersBaseActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
+    public volatile ActivityComponentManager _componentManager;
     public final Object _componentLock = new Object();
 
     @Override
@@ -17,11 +22,11 @@ public abstract class OffersBaseActivity extends f.b.c.h_2 implements h.a.b.b {
         if (this._componentManager == null) {
             synchronized (this._componentLock) {
                 if (this._componentManager == null) {
-                    this._componentManager = new h.a.a.c.d.a(this);
+                    this._componentManager = new ActivityComponentManager(this);
                 }
             }
         }
-        return this._componentManager.e();
+        return this._componentManager.generatedComponent();
     }
 
     /**
@@ -37,7 +42,7 @@ public abstract class OffersBaseActivity extends f.b.c.h_2 implements h.a.b.b {
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Falls back to the platform default factory when this call returns null.
-        ViewModelProvider.Factory defaultViewModelProviderFactory = h.a.a.c.a.l(this);
+        ViewModelProvider.Factory defaultViewModelProviderFactory = DefaultViewModelFactories.getActivityFactory(this);
         return defaultViewModelProviderFactory != null ? defaultViewModelProviderFactory : super.getDefaultViewModelProviderFactory();
     }
 }

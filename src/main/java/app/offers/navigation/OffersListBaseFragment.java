@@ -9,31 +9,37 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import com.lorsario.waterandmoneysaver.ui.offers.OffersListFragment;
 
 /**
  * Injection base for OffersListFragment. The cast in injectIfNeeded fails for any other subclass.
  */
-public abstract class OffersListBaseFragment extends Fragment implements h.a.b.b {
+public abstract class OffersListBaseFragment extends Fragment implements GeneratedComponentManager<Object> {
     public ContextWrapper contextWrapper;
-    public volatile h.a.a.c.d.e_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock;
 
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.contextWrapper;
-        // The condition holds when there is no wrapper yet or when e_2.b of the wrapper is this
+        // The condition holds when there is no wrapper yet or when findActivity(wrapper) is this
         // activity. The message covers repeated attach to another context.
-        h.a.a.c.a.f(contextWrapper == null || h.a.a.c.d.e_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.injectIfNeeded();
     }
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        LayoutInflater inflater = r();
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // LayoutInflater.from on the wrapper gives inflated views the wrapper as their context.
-        return LayoutInflater.from(new h.a.a.c.d.f_2(inflater, this));
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
     @Override
@@ -43,12 +49,12 @@ public abstract class OffersListBaseFragment extends Fragment implements h.a.b.b
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new h.a.a.c.d.e_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
 
-        return this.componentManager.e();
+        return this.componentManager.generatedComponent();
     }
 
     public final void injectIfNeeded() {
@@ -56,7 +62,7 @@ public abstract class OffersListBaseFragment extends Fragment implements h.a.b.b
         // instance.
         if (this.contextWrapper == null) {
             // Set before binding, so getContext() already returns the wrapper while binding runs.
-            this.contextWrapper = new h.a.a.c.d.f_2(super.getContext(), this);
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
             ((OffersListCallback) this.generatedComponent()).bindOffersList((OffersListFragment) this);
         }
 
@@ -79,7 +85,7 @@ public abstract class OffersListBaseFragment extends Fragment implements h.a.b.b
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory defaultViewModelProviderFactory = h.a.a.c.a.o(this);
+        ViewModelProvider.Factory defaultViewModelProviderFactory = DefaultViewModelFactories.getFragmentFactory(this);
         return defaultViewModelProviderFactory != null ? defaultViewModelProviderFactory : super.getDefaultViewModelProviderFactory();
     }
 

@@ -8,31 +8,37 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import app.ui.common.ProgressFragment;
 import com.lorsario.waterandmoneysaver.ui.offers.SingleOfferFragment;
 
 /**
  * Injection base for SingleOfferFragment. The cast in injectIfNeeded fails for any other subclass.
  */
-public abstract class SingleOfferBaseFragment extends ProgressFragment implements h.a.b.b {
+public abstract class SingleOfferBaseFragment extends ProgressFragment implements GeneratedComponentManager<Object> {
     public ContextWrapper contextWrapper;
-    public volatile h.a.a.c.d.e_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
 
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.contextWrapper;
-        // Passes when no wrapper exists yet or when e_2.b of the wrapper is this activity.
-        h.a.a.c.a.f(contextWrapper == null || h.a.a.c.d.e_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        // Passes when no wrapper exists yet or when findActivity(wrapper) is this activity.
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.injectIfNeeded();
     }
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        LayoutInflater inflater = r();
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater get the wrapper as their context.
-        return LayoutInflater.from(new h.a.a.c.d.f_2(inflater, this));
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
     @Override
@@ -42,19 +48,19 @@ public abstract class SingleOfferBaseFragment extends ProgressFragment implement
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new h.a.a.c.d.e_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
 
-        return this.componentManager.e();
+        return this.componentManager.generatedComponent();
     }
 
     public final void injectIfNeeded() {
         // Reached from both onAttach overloads. The null check keeps binding to a single run.
         if (this.contextWrapper == null) {
             // Assigned first so getContext() returns the wrapper during binding.
-            this.contextWrapper = new h.a.a.c.d.f_2(super.getContext(), this);
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
             ((SingleOfferView) this.generatedComponent()).attachSingleOffer((SingleOfferFragment) this);
         }
 
@@ -68,7 +74,7 @@ public abstract class SingleOfferBaseFragment extends ProgressFragment implement
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory defaultViewModelProviderFactory = h.a.a.c.a.o(this);
+        ViewModelProvider.Factory defaultViewModelProviderFactory = DefaultViewModelFactories.getFragmentFactory(this);
         return defaultViewModelProviderFactory != null ? defaultViewModelProviderFactory : super.getDefaultViewModelProviderFactory();
     }
 

@@ -6,14 +6,20 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.lorsario.waterandmoneysaver.ui.profile.updateprofile.UpdatePersonalInfoFragment;
 
-import f.p.a0;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import app.ui.common.ProgressFragment;
 
-public abstract class PersonalInfoFragmentBase extends ProgressFragment implements h.a.b.b {
-    public volatile h.a.a.c.d.e_2 componentManager;
+public abstract class PersonalInfoFragmentBase extends ProgressFragment implements GeneratedComponentManager<Object> {
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
     public ContextWrapper baseContext;
@@ -24,8 +30,8 @@ public abstract class PersonalInfoFragmentBase extends ProgressFragment implemen
         ContextWrapper wrapper = baseContext;
         // A repeated attach must come from the same activity as the first. An instance re-attached
         // to another activity fails this check.
-        h.a.a.c.a.f(wrapper == null
-                        || h.a.a.c.d.e_2.b(wrapper) == activity,
+        Preconditions.checkState(wrapper == null
+                        || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         inject();
@@ -42,35 +48,35 @@ public abstract class PersonalInfoFragmentBase extends ProgressFragment implemen
         // injection.
         if (baseContext == null) {
             Context context = super.getContext();
-            baseContext = new h.a.a.c.d.f_2(context, this);
-            ((PersonalInfoInjector) e()).inject((UpdatePersonalInfoFragment) this);
+            baseContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            ((PersonalInfoInjector) generatedComponent()).inject((UpdatePersonalInfoFragment) this);
         }
     }
 
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         // Double-checked locking. volatile makes a manager created on one thread fully visible to
         // others; the lock prevents two being built.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new h.a.a.c.d.e_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.e();
+        return componentManager.generatedComponent();
     }
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle save) {
-        LayoutInflater inflater = r();
+        LayoutInflater inflater = super.onGetLayoutInflater(save);
         // Views inflated through this inflater see the wrapped context tied to this fragment.
-        return LayoutInflater.from(new h.a.a.c.d.f_2(inflater, this));
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
     @Override
-    public a0.b getDefaultViewModelProviderFactory() {
-        a0.b factory = h.a.a.c.a.o(this);
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this);
         return factory != null
                 ? factory
                 : super.getDefaultViewModelProviderFactory();

@@ -10,21 +10,24 @@ import androidx.annotation.LayoutRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.lorsario.waterandmoneysaver.ui.tracking.TrackingMainFragment;
 
-import f.p.a0;
-import h.a.a.c.d.e_2;
-import h.a.a.c.d.f_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Fragment base that builds its injection component lazily and injects itself only once, on the
  * first attach that finds no wrapped context.
  */
-public abstract class BaseHiltFragment extends Fragment implements h.a.b.b {
+public abstract class BaseHiltFragment extends Fragment implements GeneratedComponentManager<Object> {
 
     public ContextWrapper injectedContext;
-    public volatile e_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
 
     public BaseHiltFragment(@LayoutRes int fragmentLayoutId) {
@@ -36,17 +39,17 @@ public abstract class BaseHiltFragment extends Fragment implements h.a.b.b {
     }
 
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         // Double-checked locking: the field is volatile so other threads see a fully built
         // instance, and the lock ensures only one is ever created.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new e_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.e();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -62,8 +65,8 @@ public abstract class BaseHiltFragment extends Fragment implements h.a.b.b {
 
         // Passes only on the first attach or a reattach to the same activity, so the wrapper never
         // outlives its activity.
-        h.a.a.c.a.f(
-            injectedContext == null || e_2.b(injectedContext) == activity,
+        Preconditions.checkState(
+            injectedContext == null || FragmentComponentManager.findActivity(injectedContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                     + " should not be retained.");
         inject();
@@ -76,8 +79,8 @@ public abstract class BaseHiltFragment extends Fragment implements h.a.b.b {
         // call this without injecting twice.
         if (injectedContext == null) {
             Context parent = super.getContext();
-            injectedContext = new f_2(parent, this);
-            FragmentInjector injector = (FragmentInjector) e();
+            injectedContext = new ViewComponentManager.FragmentContextWrapper(parent, this);
+            FragmentInjector injector = (FragmentInjector) generatedComponent();
             // This cast means only TrackingMainFragment may extend this class; any other subclass
             // throws ClassCastException here.
             injector.injectFragment((TrackingMainFragment) this);
@@ -87,10 +90,10 @@ public abstract class BaseHiltFragment extends Fragment implements h.a.b.b {
     @NonNull
     @Override
     public LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
-        LayoutInflater parentInflater = r();
+        LayoutInflater parentInflater = super.onGetLayoutInflater(savedInstanceState);
 
         return LayoutInflater.from(
-                new f_2(
+                new ViewComponentManager.FragmentContextWrapper(
                         parentInflater,
                         this
                 )
@@ -107,8 +110,8 @@ public abstract class BaseHiltFragment extends Fragment implements h.a.b.b {
 
     @NonNull
     @Override
-    public a0.b getDefaultViewModelProviderFactory() {
-        a0.b factory = h.a.a.c.a.o(this);
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this);
         if (factory != null) {
             return factory;
         }

@@ -11,9 +11,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.lorsario.waterandmoneysaver.ui.tracking.AddBillFragment;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /*
   Hilt boilerplate that injects the AddBillFragment once it is attached.
@@ -47,7 +49,7 @@ public abstract class InjectableFragment extends Fragment implements GeneratedCo
         super.onAttach(activity);
         // The condition holds on a first attach or on a reattach to the same activity.
         ContextWrapper wrapper = contextWrapper;
-        h.a.a.c.a.f(
+        Preconditions.checkState(
             wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments"
                 + " should not be retained.");
@@ -56,7 +58,7 @@ public abstract class InjectableFragment extends Fragment implements GeneratedCo
 
     @Override
     public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory factory = h.a.a.c.a.o(this);
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this);
         if (factory != null) {
             return factory;
         } else {
@@ -66,7 +68,7 @@ public abstract class InjectableFragment extends Fragment implements GeneratedCo
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        LayoutInflater layoutInflater = r();
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Wraps the inflater so views inflated in this fragment get a context tied to it.
         return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
     }

@@ -2,29 +2,33 @@ package app.ui.authentication;
 
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+
 import com.lorsario.waterandmoneysaver.ui.authentication.AuthenticationActivity;
 
-import f.b.c.h_2;
-import f.p.a0;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class AuthenticationBaseActivity extends h_2 implements h.a.b.b {
+public abstract class AuthenticationBaseActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
 
   // Generated Component holder.
-  public volatile h.a.a.c.d.a componentManager;
+  public volatile ActivityComponentManager componentManager;
   public final Object componentLock = new Object();
 
   @Override
-  public final Object e() {
+  public final Object generatedComponent() {
     // The volatile field plus the lock make concurrent first calls create only one component
     // manager.
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new h.a.a.c.d.a(this);
+          componentManager = new ActivityComponentManager(this);
         }
       }
     }
-    return componentManager.e();
+    return componentManager.generatedComponent();
   }
 
   /**
@@ -32,17 +36,17 @@ public abstract class AuthenticationBaseActivity extends h_2 implements h.a.b.b 
    */
   @Override
   public void onCreate(Bundle savedInstanceState) {
-    ((AuthenticationInjector) e()).inject((AuthenticationActivity) this);
+    ((AuthenticationInjector) generatedComponent()).inject((AuthenticationActivity) this);
     super.onCreate(savedInstanceState);
   }
 
   @Override
-  public a0.b j() {
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // A factory from the component takes precedence over the default one when present.
-    a0.b factory = h.a.a.c.a.l(this);
+    ViewModelProvider.Factory factory = DefaultViewModelFactories.getActivityFactory(this);
     if (factory != null) {
       return factory;
     }
-    return super.j();
+    return super.getDefaultViewModelProviderFactory();
   }
 }

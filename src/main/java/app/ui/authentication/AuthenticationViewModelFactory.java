@@ -4,25 +4,28 @@ import com.lorsario.waterandmoneysaver.model.BillRepository;
 import com.lorsario.waterandmoneysaver.model.UserRepository;
 import com.lorsario.waterandmoneysaver.ui.authentication.AuthenticationViewModel;
 
-import f.p.x;
-import f.p.z;
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import javax.inject.Provider;
 
 /**
  * Builds AuthenticationViewModel from two repository providers.
  */
-public final class AuthenticationViewModelFactory implements f.n.a.b {
+public final class AuthenticationViewModelFactory implements ViewModelAssistedFactory {
 
-    public final j.a.a<UserRepository> userRepositoryProvider;
-    public final j.a.a<BillRepository> billRepositoryProvider;
+    public final Provider<UserRepository> userRepositoryProvider;
+    public final Provider<BillRepository> billRepositoryProvider;
 
-    public AuthenticationViewModelFactory(j.a.a<UserRepository> userRepositoryProvider,
-                                          j.a.a<BillRepository> billRepositoryProvider) {
+    public AuthenticationViewModelFactory(Provider<UserRepository> userRepositoryProvider,
+                                          Provider<BillRepository> billRepositoryProvider) {
         this.userRepositoryProvider = userRepositoryProvider;
         this.billRepositoryProvider = billRepositoryProvider;
     }
 
     @Override
-    public z a(x handle) {
+    public ViewModel create(SavedStateHandle handle) {
         // Repositories are taken from the providers on each call, not at construction. The handle
         // argument is not used.
         return new AuthenticationViewModel(userRepositoryProvider.get(), billRepositoryProvider.get());

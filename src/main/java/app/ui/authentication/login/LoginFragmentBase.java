@@ -6,55 +6,61 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import app.ui.common.ProgressFragment;
 import com.lorsario.waterandmoneysaver.ui.authentication.login.LoginFragment;
 
-import f.p.a0;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Lazily creates the fragment's component and injects LoginFragment once, on first attach.
  */
-public abstract class LoginFragmentBase extends ProgressFragment implements h.a.b.b {
+public abstract class LoginFragmentBase extends ProgressFragment implements GeneratedComponentManager<Object> {
   public ContextWrapper componentContext;
 
   // Generated Component holder.
-  public volatile h.a.a.c.d.e_2 componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
   @Override
-  public final Object e() {
+  public final Object generatedComponent() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new h.a.a.c.d.e_2(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
-    return componentManager.e();
+    return componentManager.generatedComponent();
   }
 
   @Override
-  public void K(Activity activity) {
-    super.K(activity);
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
     ContextWrapper wrapper = componentContext;
     // Fails when the fragment is attached again to a different activity than the one its context
     // wrapper was built for.
-    h.a.a.c.a.f(wrapper == null || h.a.a.c.d.e_2.b(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     injectIfNeeded();
   }
 
   @Override
-  public LayoutInflater U(Bundle savedInstanceState) {
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     // Wrap the inflater so that inflated Views get the component's context.
-    LayoutInflater baseInflater = r();
-    return LayoutInflater.from(new h.a.a.c.d.f_2(baseInflater, this));
+    LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
+    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(baseInflater, this));
   }
 
   @Override
-  public void L(Context context) {
-    super.L(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     injectIfNeeded();
   }
 
@@ -64,25 +70,25 @@ public abstract class LoginFragmentBase extends ProgressFragment implements h.a.
    */
   public final void injectIfNeeded() {
     if (componentContext == null) {
-      componentContext = new h.a.a.c.d.f_2(super.l(), this);
-      ((LoginInjector) e()).inject((LoginFragment) this);
+      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      ((LoginInjector) generatedComponent()).inject((LoginFragment) this);
     }
   }
 
   @Override
-  public a0.b j() {
-    a0.b factory = h.a.a.c.a.o(this);
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this);
     if (factory != null) {
       return factory;
     }
-    return super.j();
+    return super.getDefaultViewModelProviderFactory();
   }
 
   /**
    * Null until the first attach, since the context is set only in injectIfNeeded.
    */
   @Override
-  public Context l() {
+  public Context getContext() {
     return componentContext;
   }
 }
