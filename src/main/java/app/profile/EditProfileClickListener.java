@@ -6,6 +6,8 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import com.lorsario.waterandmoneysaver.R;
 
+import outline.Outlined;
+
 public final class EditProfileClickListener implements View.OnClickListener {
     public final EditProfileFragment fragment;
 
@@ -18,6 +20,6 @@ public final class EditProfileClickListener implements View.OnClickListener {
         EditProfileFragment fragment = this.fragment;
         // findNavController requires the fragment to sit inside a navigation host. Otherwise it
         // throws IllegalStateException.
-        g.a.a.a.a.h(R.id.openUpdatePersonalInfoFragment, NavHostFragment.findNavController(fragment));
+        Outlined.navigate(R.id.openUpdatePersonalInfoFragment, NavHostFragment.findNavController(fragment));
     }
 }

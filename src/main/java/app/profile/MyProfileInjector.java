@@ -1,11 +1,12 @@
 package app.profile;
 
+import com.google.android.material.tabs.TabLayoutMediator;
 import com.lorsario.waterandmoneysaver.ui.profile.MyProfileFragment;
 
 /**
  * Holds the fragment and adapter passed in. Neither is checked for null.
  */
-public final class MyProfileInjector implements g.b.a.c.a0.c.b {
+public final class MyProfileInjector implements TabLayoutMediator.TabConfigurationStrategy {
     public final MyProfileFragment fragment;
     public final PointsPagerAdapter presenter;
 

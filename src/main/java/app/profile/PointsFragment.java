@@ -72,6 +72,6 @@ public class PointsFragment extends ProfileBaseFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         // Registered on every view creation, handing this fragment to the observer.
-        userRepository.getUser().d(C(), new UserInfoObserver(this));
+        userRepository.getUser().observe(getViewLifecycleOwner(), new UserInfoObserver(this));
     }
 }

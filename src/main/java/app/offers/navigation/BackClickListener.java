@@ -24,6 +24,6 @@ public final class BackClickListener implements View.OnClickListener {
         Objects.requireNonNull(fragment);
         // findNavController throws IllegalStateException if the fragment is not hosted in a
         // NavHostFragment.
-        NavHostFragment.findNavController(fragment).g();
+        NavHostFragment.findNavController(fragment).popBackStack();
     }
 }

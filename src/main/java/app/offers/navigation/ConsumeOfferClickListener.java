@@ -24,6 +24,6 @@ public final class ConsumeOfferClickListener implements View.OnClickListener {
         SingleOfferFragment fragment = this.fragment;
         PurchasedOffer purchasedOffer = this.purchasedOffer;
         // The purchased offer captured when the listener was built is the one that gets consumed.
-        fragment.showConfirmDialog(fragment.A(R.string.consume_offer_confirm_msg), R.string.consume_offer, new ConsumeOfferConfirmListener(fragment, purchasedOffer));
+        fragment.showConfirmDialog(fragment.getString(R.string.consume_offer_confirm_msg), R.string.consume_offer, new ConsumeOfferConfirmListener(fragment, purchasedOffer));
     }
 }

@@ -35,11 +35,11 @@ public final class ConsumeOfferConfirmListener implements DialogInterface.OnClic
             purchasedOffer.setConsumed(true);
             // stores the consumed state locally, then sends it to the server
             EmptyCompletableObserver dbObserver = new EmptyCompletableObserver();
-            presenter.purchasedOfferRepository.purchaseOrUpdateOfferInDb(purchasedOffer).a(dbObserver);
-            presenter.disposables.c(dbObserver);
+            presenter.purchasedOfferRepository.purchaseOrUpdateOfferInDb(purchasedOffer).subscribe(dbObserver);
+            presenter.disposables.add(dbObserver);
             ConsumeOfferCallback callback = new ConsumeOfferCallback(presenter);
-            presenter.purchasedOfferRepository.purchaseOrUpdateOfferInServer(purchasedOffer).b(callback);
-            presenter.disposables.c(callback);
+            presenter.purchasedOfferRepository.purchaseOrUpdateOfferInServer(purchasedOffer).subscribe(callback);
+            presenter.disposables.add(callback);
         }
     }
 }

@@ -30,13 +30,13 @@ public final class OfferClickListener implements View.OnClickListener {
       if (offer != null) {
         // Tapping the offer this list was opened from goes back to it.
         if (fragment.listType == 3
-            && offer.getId() == OffersListFragmentArgs.fromBundle(fragment.l0()).getOpenedFromOfferId()) {
-          NavHostFragment.x0(fragment).g();
+            && offer.getId() == OffersListFragmentArgs.fromBundle(fragment.requireArguments()).getOpenedFromOfferId()) {
+          NavHostFragment.findNavController(fragment).popBackStack();
         } else {
-          NavController controller = NavHostFragment.x0(fragment);
+          NavController controller = NavHostFragment.findNavController(fragment);
           // The flag is true only when this list has type 3.
           boolean openedFromOffer = fragment.listType == 3;
-          controller.f(new OpenOfferDetailsAction(offer, openedFromOffer, null));
+          controller.navigate(new OpenOfferDetailsAction(offer, openedFromOffer, null));
         }
       }
     }

@@ -10,6 +10,7 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorsario.waterandmoneysaver.R;
+import app.util.AppUtils;
 import app.binding.CardItemBinding;
 import com.lorsario.waterandmoneysaver.database.entity.Offer;
 
@@ -78,7 +79,7 @@ public class OffersAdapter extends RecyclerView.Adapter<OffersAdapter.OfferViewH
         holder.binding.textView.setText(offer.getTitleLocalized());
 
         String url = offer.getImageUrl();
-        g.b.a.c.a.w(url, -1, holder.binding.imageView);
+        AppUtils.loadImage(url, -1, holder.binding.imageView);
     }
 
     @Override

@@ -45,10 +45,10 @@ public final class OffersLoadObserver implements Consumer {
                     shopIds.add(Long.parseLong(offer.getShopId()));
                 }
 
-                fragment.disposables.c(fragment.shopRepository.getShops(new ArrayList(shopIds)).subscribe(
+                fragment.disposables.add(fragment.shopRepository.getShops(new ArrayList(shopIds)).subscribe(
                         new ShopsLoadObserver(fragment),
-                        Functions.d,
-                        Functions.b,
+                        Functions.ON_ERROR_MISSING,
+                        Functions.EMPTY_ACTION,
                         FlowableInternalHelper.RequestMax.INSTANCE));
             }
             visibility = 2;

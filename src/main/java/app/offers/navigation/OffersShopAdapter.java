@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorsario.waterandmoneysaver.R;
+import app.util.AppUtils;
 import app.binding.CardRowBinding;
 import com.lorsario.waterandmoneysaver.database.entity.Shop;
 
@@ -61,7 +62,7 @@ public class OffersShopAdapter extends RecyclerView.Adapter {
         // target of the shop it showed before.
         viewHolder.binding.root.setOnClickListener(new ShopClickHandler(viewHolder, shop));
         viewHolder.binding.textView.setText(shop.getTitleLocalized());
-        g.b.a.c.a.w(shop.getImageUrl(), -1, viewHolder.binding.imageView);
+        AppUtils.loadImage(shop.getImageUrl(), -1, viewHolder.binding.imageView);
     }
 
     @Override

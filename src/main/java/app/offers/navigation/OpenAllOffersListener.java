@@ -18,6 +18,6 @@ public final class OpenAllOffersListener implements View.OnClickListener {
   public final void onClick(final View view) {
     // Opens list type 2 with openedFromOfferId -1L, and OfferClickListener compares that id only
     // for type 3.
-    NavHostFragment.x0(fragment).f(new OpenOffersListAction(2, "", -1L, null));
+    NavHostFragment.findNavController(fragment).navigate(new OpenOffersListAction(2, "", -1L, null));
   }
 }

@@ -22,8 +22,8 @@ public final class OpenOfferClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         SingleOfferFragment fragment = this.fragment;
         // The opened-from-offers-list flag in the fragment arguments alone picks the branch.
-        if (SingleOfferFragmentArgs.fromBundle(fragment.l0()).getOpenedFromOffersList()) {
-            NavHostFragment.findNavController(fragment).g();
+        if (SingleOfferFragmentArgs.fromBundle(fragment.requireArguments()).getOpenedFromOffersList()) {
+            NavHostFragment.findNavController(fragment).popBackStack();
         } else {
             NavController controller = NavHostFragment.findNavController(fragment);
             String shopId = fragment.offer.getShopId();

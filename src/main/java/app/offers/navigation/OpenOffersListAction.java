@@ -2,6 +2,8 @@ package app.offers.navigation;
 
 import android.os.Bundle;
 
+import androidx.navigation.NavDirections;
+
 import com.lorsario.waterandmoneysaver.R;
 
 import java.util.HashMap;
@@ -10,7 +12,7 @@ import java.util.HashMap;
  * Action to R.id.openOffersListFragment carrying the three keys that
  * OffersListFragmentArgs.fromBundle requires.
  */
-public class OpenOffersListAction implements f.t.l_2 {
+public class OpenOffersListAction implements NavDirections {
   public final HashMap argumentsMap = new HashMap();
 
   public OpenOffersListAction(int listType, String shopId, long openedFromOfferId,
@@ -26,7 +28,7 @@ public class OpenOffersListAction implements f.t.l_2 {
 
   @SuppressWarnings("unchecked")
   @Override
-  public Bundle b() {
+  public Bundle getArguments() {
     Bundle __outBundle = new Bundle();
     // The constructor sets every key, so these checks matter only if the public map is changed
     // directly.
@@ -46,7 +48,7 @@ public class OpenOffersListAction implements f.t.l_2 {
   }
 
   @Override
-  public int a() {
+  public int getActionId() {
     return R.id.openOffersListFragment;
   }
 
@@ -106,9 +108,9 @@ public class OpenOffersListAction implements f.t.l_2 {
     result = 31 * result + (getShopId() != null ? getShopId().hashCode() : 0);
     // Folds both halves of the long, for example -1L gives 0xFFFFFFFF00000000, which casts to 0.
     result = 31 * result + (int) (getOpenedFromOfferId() ^ (getOpenedFromOfferId() >>> 32));
-    // The action id is hashed but not compared in equals, which is consistent because a() is
+    // The action id is hashed but not compared in equals, which is consistent because getActionId() is
     // constant.
-    result = 31 * result + a();
+    result = 31 * result + getActionId();
     return result;
   }
 

@@ -18,6 +18,6 @@ public final class OpenShopListListener implements View.OnClickListener {
   public final void onClick(final View view) {
     // Opens list type 6 with openedFromOfferId -1L, and OfferClickListener compares that id only
     // for type 3.
-    NavHostFragment.x0(fragment).f(new OpenOffersListAction(6, "", -1L, null));
+    NavHostFragment.findNavController(fragment).navigate(new OpenOffersListAction(6, "", -1L, null));
   }
 }

@@ -2,6 +2,8 @@ package app.offers.navigation;
 
 import android.os.Bundle;
 
+import androidx.navigation.NavDirections;
+
 import com.lorsario.waterandmoneysaver.R;
 
 import java.util.HashMap;
@@ -9,7 +11,7 @@ import java.util.HashMap;
 /**
  * Action to R.id.openShopOffersListFragment that uses the same three keys as OpenOffersListAction.
  */
-public class OpenShopOffersListAction implements f.t.l_2 {
+public class OpenShopOffersListAction implements NavDirections {
   public final HashMap argumentsMap = new HashMap();
 
   public OpenShopOffersListAction(int listType, String shopId, long openedFromOfferId,
@@ -25,7 +27,7 @@ public class OpenShopOffersListAction implements f.t.l_2 {
 
   @SuppressWarnings("unchecked")
   @Override
-  public Bundle b() {
+  public Bundle getArguments() {
     Bundle __outBundle = new Bundle();
     // The constructor sets every key, so these checks matter only if the public map is changed
     // directly.
@@ -45,7 +47,7 @@ public class OpenShopOffersListAction implements f.t.l_2 {
   }
 
   @Override
-  public int a() {
+  public int getActionId() {
     return R.id.openShopOffersListFragment;
   }
 
@@ -105,9 +107,9 @@ public class OpenShopOffersListAction implements f.t.l_2 {
     result = 31 * result + (getShopId() != null ? getShopId().hashCode() : 0);
     // Folds both halves of the long, for example -1L gives 0xFFFFFFFF00000000, which casts to 0.
     result = 31 * result + (int) (getOpenedFromOfferId() ^ (getOpenedFromOfferId() >>> 32));
-    // The action id is hashed but not compared in equals, which is consistent because a() is
+    // The action id is hashed but not compared in equals, which is consistent because getActionId() is
     // constant.
-    result = 31 * result + a();
+    result = 31 * result + getActionId();
     return result;
   }
 

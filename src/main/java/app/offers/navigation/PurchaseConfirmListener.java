@@ -11,6 +11,9 @@ import com.lorsario.waterandmoneysaver.database.entity.Offer;
 import com.lorsario.waterandmoneysaver.database.entity.PurchasedOffer;
 import com.lorsario.waterandmoneysaver.ui.offers.SingleOfferFragment;
 
+import io.reactivex.Single;
+import io.reactivex.disposables.CompositeDisposable;
+
 /**
  * Runs when the dialog is confirmed. Points are checked locally before any purchase request is
  * built.
@@ -35,21 +38,21 @@ public final class PurchaseConfirmListener implements DialogInterface.OnClickLis
         if (presenter.user.getRemainingWmsPoints() < offer.getRequiredWmsPoints()) {
             OfferPurchaseView view = presenter.view;
             // The view must be both a Fragment and a ProgressFragment for these casts to hold.
-            String message = ((Fragment) view).k0().getString(R.string.not_enough_points);
+            String message = ((Fragment) view).requireActivity().getString(R.string.not_enough_points);
             ((ProgressFragment) view).showMessage(message);
         } else {
             // The record takes the current user's id at the moment of confirmation.
             PurchasedOffer purchasedOffer = new PurchasedOffer(offer, presenter.user.getId());
             OfferPurchaseView view = presenter.view;
-            String title = ((Fragment) view).k0().getString(R.string.purchasing_offer);
-            String message = ((Fragment) presenter.view).k0().getString(R.string.dialog_please_wait);
+            String title = ((Fragment) view).requireActivity().getString(R.string.purchasing_offer);
+            String message = ((Fragment) presenter.view).requireActivity().getString(R.string.dialog_please_wait);
             ((ProgressFragment) view).showProgress(title, message);
-            i.a.s.b disposables = presenter.disposables;
-            i.a.n_2<BaseResponse> request = presenter.purchasedOfferRepository.purchaseOrUpdateOfferInServer(purchasedOffer);
+            CompositeDisposable disposables = presenter.disposables;
+            Single<BaseResponse> request = presenter.purchasedOfferRepository.purchaseOrUpdateOfferInServer(purchasedOffer);
             // The same observer goes to the request and to presenter.disposables.
             PurchaseResultObserver observer = new PurchaseResultObserver(presenter, purchasedOffer, offer);
-            request.b(observer);
-            disposables.c(observer);
+            request.subscribe(observer);
+            disposables.add(observer);
         }
     }
 }

@@ -2,7 +2,9 @@ package app.offers.navigation;
 
 import com.lorsario.waterandmoneysaver.api.model.BaseResponse;
 
-public class PurchaseObserver extends i.a.w.a {
+import io.reactivex.observers.DisposableSingleObserver;
+
+public class PurchaseObserver extends DisposableSingleObserver {
     public PurchaseObserver(SingleOfferPresenter presenter) {
     }
 

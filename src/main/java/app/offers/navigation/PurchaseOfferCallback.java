@@ -7,11 +7,12 @@ import app.ui.common.ProgressFragment;
 import com.lorsario.waterandmoneysaver.ui.offers.SingleOfferFragment;
 
 import io.reactivex.internal.observers.EmptyCompletableObserver;
+import io.reactivex.observers.DisposableSingleObserver;
 
 /**
  * Handles the server's answer to a purchase request.
  */
-public class PurchaseOfferCallback extends i.a.w.a {
+public class PurchaseOfferCallback extends DisposableSingleObserver {
     public final SingleOfferPresenter presenter;
     public final Offer offer;
     public final PurchasedOffer purchasedOffer;
@@ -34,8 +35,8 @@ public class PurchaseOfferCallback extends i.a.w.a {
         // message is shown.
         if (response.isSuccess()) {
             EmptyCompletableObserver dbObserver = new EmptyCompletableObserver();
-            presenter.purchasedOfferRepository.purchaseOrUpdateOfferInDb(purchasedOffer).a(dbObserver);
-            presenter.disposables.c(dbObserver);
+            presenter.purchasedOfferRepository.purchaseOrUpdateOfferInDb(purchasedOffer).subscribe(dbObserver);
+            presenter.disposables.add(dbObserver);
             // Adds the offer's cost to the used points. For example, 120 used plus an offer
             // needing 50 gives 170.
             presenter.user.setWmsUsedPoints(presenter.user.getWmsUsedPoints() + offer.getRequiredWmsPoints());

@@ -6,11 +6,13 @@ import com.lorsario.waterandmoneysaver.database.entity.User;
 import com.lorsario.waterandmoneysaver.model.PurchasedOfferRepository;
 import com.lorsario.waterandmoneysaver.model.UserRepository;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 public class SingleOfferPresenter implements OffersNavigationTarget {
     public final OfferPurchaseView view;
     public final UserRepository userRepository;
     public final PurchasedOfferRepository purchasedOfferRepository;
-    public final i.a.s.b disposables;
+    public final CompositeDisposable disposables;
     /**
      * Stays null until UserObserver first delivers a value. Purchase confirmation reads it without
      * a null check.
@@ -24,10 +26,10 @@ public class SingleOfferPresenter implements OffersNavigationTarget {
     public final Observer<User> userObserver = new UserObserver(this);
 
     public SingleOfferPresenter(OfferPurchaseView view, UserRepository userRepository, PurchasedOfferRepository purchasedOfferRepository) {
-        this.disposables = new i.a.s.b();
+        this.disposables = new CompositeDisposable();
         this.view = view;
         this.userRepository = userRepository;
         this.purchasedOfferRepository = purchasedOfferRepository;
-        userRepository.getUser().e(userObserver);
+        userRepository.getUser().observeForever(userObserver);
     }
 }

@@ -1,5 +1,7 @@
 package app.profile.interests;
 
+import androidx.lifecycle.Observer;
+
 import com.lorsario.waterandmoneysaver.database.entity.User;
 import com.lorsario.waterandmoneysaver.ui.profile.updateprofile.UpdateProductInterestsFragment;
 
@@ -7,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-public final class InterestsObserver implements f.p.s {
+public final class InterestsObserver implements Observer {
 
     public final UpdateProductInterestsFragment fragment;
 
@@ -16,7 +18,7 @@ public final class InterestsObserver implements f.p.s {
     }
 
     @Override
-    public final void a(Object o) {
+    public final void onChanged(Object o) {
         final UpdateProductInterestsFragment target = fragment;
         final User user = (User) o;
         Objects.requireNonNull(target);
@@ -27,7 +29,7 @@ public final class InterestsObserver implements f.p.s {
         final List selectedInterests = user.getProductInterests() != null
                 ? user.getProductInterests()
                 : new ArrayList<>();
-        target.configRepository.getAppConfig().d(target.C(),
+        target.configRepository.getAppConfig().observe(target.getViewLifecycleOwner(),
                 new OfferCategoriesObserver(target, selectedInterests));
     }
 }

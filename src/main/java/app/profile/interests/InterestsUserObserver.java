@@ -1,8 +1,10 @@
 package app.profile.interests;
 
+import androidx.lifecycle.Observer;
+
 import com.lorsario.waterandmoneysaver.database.entity.User;
 
-public final class InterestsUserObserver implements f.p.s {
+public final class InterestsUserObserver implements Observer {
 
     public final UpdateInterestsPresenter presenter;
 
@@ -11,7 +13,7 @@ public final class InterestsUserObserver implements f.p.s {
     }
 
     @Override
-    public final void a(Object o) {
+    public final void onChanged(Object o) {
         // Each emission replaces the presenter's user, null included.
         presenter.user = (User) o;
     }

@@ -17,8 +17,8 @@ public final class LanguageClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        // The intent is built against, and started from, the activity returned by k0().
-        final Activity activity = fragment.k0();
+        // The intent is built against, and started from, the activity returned by requireActivity().
+        final Activity activity = fragment.requireActivity();
         final Intent intent = new Intent(activity, ChooseLanguageActivity.class);
         intent.putExtra("ARG_MODE", 164);
         // The current activity is not finished, so it stays below the language screen on the back

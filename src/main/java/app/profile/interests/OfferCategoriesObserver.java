@@ -1,5 +1,7 @@
 package app.profile.interests;
 
+import androidx.lifecycle.Observer;
+
 import android.widget.CheckBox;
 
 import com.lorsario.waterandmoneysaver.database.entity.AppConfiguration;
@@ -9,7 +11,7 @@ import com.lorsario.waterandmoneysaver.ui.profile.updateprofile.UpdateProductInt
 import java.util.List;
 import java.util.Objects;
 
-public final class OfferCategoriesObserver implements f.p.s {
+public final class OfferCategoriesObserver implements Observer {
 
     public final UpdateProductInterestsFragment fragment;
     public final List selectedInterests;
@@ -20,7 +22,7 @@ public final class OfferCategoriesObserver implements f.p.s {
     }
 
     @Override
-    public final void a(Object o) {
+    public final void onChanged(Object o) {
         final UpdateProductInterestsFragment target = fragment;
         final List selectedInterests = this.selectedInterests;
         final AppConfiguration appConfiguration = (AppConfiguration) o;
@@ -34,7 +36,7 @@ public final class OfferCategoriesObserver implements f.p.s {
         // duplicate checkboxes.
         target.binding.categoriesLayout.removeAllViews();
         for (final OfferCategory offersCategory : offersCategories) {
-            final CheckBox checkBox = new CheckBox(target.m0());
+            final CheckBox checkBox = new CheckBox(target.requireContext());
             // The tag holds the category id; the save listener reads it back through toString() to
             // build the selection.
             checkBox.setTag(offersCategory.getId());

@@ -1,5 +1,7 @@
 package app.profile.interests;
 
+import androidx.lifecycle.Observer;
+
 import android.text.TextUtils;
 import android.widget.Spinner;
 
@@ -7,7 +9,7 @@ import com.lorsario.waterandmoneysaver.R;
 import com.lorsario.waterandmoneysaver.database.entity.User;
 import com.lorsario.waterandmoneysaver.ui.profile.updateprofile.UpdatePersonalInfoFragment;
 
-public final class PersonalInfoObserver implements f.p.s {
+public final class PersonalInfoObserver implements Observer {
 
     public final UpdatePersonalInfoFragment fragment;
 
@@ -16,7 +18,7 @@ public final class PersonalInfoObserver implements f.p.s {
     }
 
     @Override
-    public final void a(Object o) {
+    public final void onChanged(Object o) {
         final User user = (User) o;
         // A null user leaves the form as it is.
         if (user != null) {
@@ -24,7 +26,7 @@ public final class PersonalInfoObserver implements f.p.s {
             fragment.binding.phoneInput.setText(user.getPhone());
             fragment.binding.familyMembersInput.setText(user.getNbOfFamilyMembers());
             final Spinner areaSpinner = fragment.binding.areaSpinner;
-            final String[] areas = fragment.v().getStringArray(R.array.areaList);
+            final String[] areas = fragment.getResources().getStringArray(R.array.areaList);
             // Select the user's area, falling back to the first entry.
             int selection = 0;
             // Area match ignores case. With an empty area or no match, index 0 stays selected;

@@ -1,8 +1,10 @@
 package app.profile.interests;
 
+import androidx.lifecycle.Observer;
+
 import com.lorsario.waterandmoneysaver.database.entity.User;
 
-public final class PresenterUserObserver implements f.p.s {
+public final class PresenterUserObserver implements Observer {
 
     public final PersonalInfoPresenter presenter;
 
@@ -11,7 +13,7 @@ public final class PresenterUserObserver implements f.p.s {
     }
 
     @Override
-    public final void a(Object o) {
+    public final void onChanged(Object o) {
         // Each emission replaces the presenter's user. Null makes later saves return early.
         presenter.user = (User) o;
     }

@@ -11,6 +11,9 @@ import com.lorsario.waterandmoneysaver.ui.profile.updateprofile.UpdatePersonalIn
 
 import app.ui.common.UiUtils;
 
+import io.reactivex.Single;
+import io.reactivex.disposables.CompositeDisposable;
+
 public final class SaveInfoClickListener implements View.OnClickListener {
 
     public final UpdatePersonalInfoFragment fragment;
@@ -28,7 +31,7 @@ public final class SaveInfoClickListener implements View.OnClickListener {
         boolean valid = true;
         if (TextUtils.isEmpty(view.getFullName())) {
             final String required =
-                    view.k0().getString(R.string.error_field_required);
+                    view.requireActivity().getString(R.string.error_field_required);
             UiUtils.setErrorText(view.binding.fullNameLayout, required);
             valid = false;
         } else {
@@ -36,7 +39,7 @@ public final class SaveInfoClickListener implements View.OnClickListener {
         }
         if (TextUtils.isEmpty(view.getPhoneNumber())) {
             final String required =
-                    view.k0().getString(R.string.error_field_required);
+                    view.requireActivity().getString(R.string.error_field_required);
             UiUtils.setErrorText(view.binding.phoneLayout, required);
             valid = false;
         } else {
@@ -44,7 +47,7 @@ public final class SaveInfoClickListener implements View.OnClickListener {
         }
         if (TextUtils.isEmpty(view.getSelectedArea())) {
             final String required =
-                    view.k0().getString(R.string.error_field_required);
+                    view.requireActivity().getString(R.string.error_field_required);
             view.setAreaError(required);
             valid = false;
         } else {
@@ -65,7 +68,7 @@ public final class SaveInfoClickListener implements View.OnClickListener {
         }
         if (!validNumber) {
             final String required =
-                    view.k0().getString(R.string.error_field_required);
+                    view.requireActivity().getString(R.string.error_field_required);
             view.setNbFamilyMembersError(required);
             valid = false;
         }
@@ -100,20 +103,20 @@ public final class SaveInfoClickListener implements View.OnClickListener {
         }
         // No field differs: show a notice and make no server call.
         if (!change) {
-            final String tail = view.A(R.string.no_info_is_changed);
-            final Toast toast = Toast.makeText(view.m0(), tail, Toast.LENGTH_LONG);
+            final String tail = view.getString(R.string.no_info_is_changed);
+            final Toast toast = Toast.makeText(view.requireContext(), tail, Toast.LENGTH_LONG);
             toast.show();
             return;
         }
-        final String title = view.k0().getString(R.string.updating_info);
-        final String message = view.k0().getString(R.string.dialog_please_wait);
+        final String title = view.requireActivity().getString(R.string.updating_info);
+        final String message = view.requireActivity().getString(R.string.dialog_please_wait);
         view.showProgress(title, message);
-        final i.a.s.b disposables = presenter.disposables;
+        final CompositeDisposable disposables = presenter.disposables;
         // Progress is shown before the request starts; the subscriber handles the reply.
-        final i.a.n_2<BaseResponse> bSingle = presenter.repository.updateUserInServer(userModel);
+        final Single<BaseResponse> bSingle = presenter.repository.updateUserInServer(userModel);
         final UpdateInfoSubscriber subscriber = new UpdateInfoSubscriber(presenter, userModel);
-        bSingle.b(subscriber);
+        bSingle.subscribe(subscriber);
         // Added to the presenter's disposables so the pending request can be disposed with them.
-        disposables.c(subscriber);
+        disposables.add(subscriber);
     }
 }

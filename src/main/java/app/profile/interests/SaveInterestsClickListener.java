@@ -9,6 +9,9 @@ import com.lorsario.waterandmoneysaver.api.model.BaseResponse;
 import com.lorsario.waterandmoneysaver.database.entity.User;
 import com.lorsario.waterandmoneysaver.ui.profile.updateprofile.UpdateProductInterestsFragment;
 
+import io.reactivex.Single;
+import io.reactivex.disposables.CompositeDisposable;
+
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -46,21 +49,21 @@ public final class SaveInterestsClickListener implements View.OnClickListener {
         // Compared as sets, so order and duplicates are ignored; e.g. [b, a] equals [a, b, a], and
         // no request is made.
         if (new HashSet<>(selectedInterests).equals(new HashSet<>(productInterests))) {
-            Toast.makeText(view.m0(), view.A(R.string.no_info_is_changed), Toast.LENGTH_LONG).show();
+            Toast.makeText(view.requireContext(), view.getString(R.string.no_info_is_changed), Toast.LENGTH_LONG).show();
         } else {
             final User userModel = presenter.user.getNewUpdateUserObject();
             userModel.setProductInterests(selectedInterests);
-            final String title = view.k0().getString(R.string.updating_info);
-            final String message = view.k0().getString(R.string.dialog_please_wait);
+            final String title = view.requireActivity().getString(R.string.updating_info);
+            final String message = view.requireActivity().getString(R.string.dialog_please_wait);
             view.showProgress(title, message);
-            final i.a.s.b disposables = presenter.disposables;
-            final i.a.n_2<BaseResponse> single = presenter.repository.updateUserInServer(userModel);
+            final CompositeDisposable disposables = presenter.disposables;
+            final Single<BaseResponse> single = presenter.repository.updateUserInServer(userModel);
             // The subscriber receives the new selection together with the presenter.
             final UpdateInterestsSubscriber subscriber = new UpdateInterestsSubscriber(presenter, selectedInterests);
-            single.b(subscriber);
+            single.subscribe(subscriber);
             // Added to the presenter's disposables so the pending request can be disposed with
             // them.
-            disposables.c(subscriber);
+            disposables.add(subscriber);
         }
     }
 }

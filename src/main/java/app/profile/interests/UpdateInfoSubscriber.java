@@ -8,7 +8,9 @@ import com.lorsario.waterandmoneysaver.ui.profile.updateprofile.UpdatePersonalIn
 
 import app.ui.common.ProgressFragment;
 
-public class UpdateInfoSubscriber extends i.a.w.a {
+import io.reactivex.observers.DisposableSingleObserver;
+
+public class UpdateInfoSubscriber extends DisposableSingleObserver {
 
     public final PersonalInfoPresenter presenter;
     public final User user;

@@ -4,9 +4,11 @@ import com.lorsario.waterandmoneysaver.api.model.BaseResponse;
 import com.lorsario.waterandmoneysaver.ui.profile.updateprofile.UpdateProductInterestsFragment;
 import app.ui.common.ProgressFragment;
 
+import io.reactivex.observers.DisposableSingleObserver;
+
 import java.util.List;
 
-public class UpdateInterestsObserver extends i.a.w.a {
+public class UpdateInterestsObserver extends DisposableSingleObserver {
 
     public final UpdateInterestsPresenter presenter;
     public final List interests;

@@ -5,8 +5,10 @@ import androidx.lifecycle.Observer;
 import com.lorsario.waterandmoneysaver.database.entity.User;
 import com.lorsario.waterandmoneysaver.model.UserRepository;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 public class UpdateInterestsPresenter implements InterestsPresenterContract {
-    public final i.a.s.b disposables = new i.a.s.b();
+    public final CompositeDisposable disposables = new CompositeDisposable();
     public final UserRepository userRepository;
     public final Observer<User> userObserver = new InterestsUserObserver(this);
     public final InterestsView view;
@@ -21,6 +23,6 @@ public class UpdateInterestsPresenter implements InterestsPresenterContract {
         this.userRepository = userRepository;
 
         // Subscribes as soon as the presenter is built.
-        userRepository.getUser().e(userObserver);
+        userRepository.getUser().observeForever(userObserver);
     }
 }

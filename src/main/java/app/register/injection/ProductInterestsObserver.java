@@ -7,12 +7,12 @@ import com.lorsario.waterandmoneysaver.database.entity.AppConfiguration;
 import com.lorsario.waterandmoneysaver.model.OfferCategory;
 import com.lorsario.waterandmoneysaver.ui.authentication.register.ProductInterestsFragment;
 
-import f.p.s;
+import androidx.lifecycle.Observer;
 
 /**
  * Rebuilds the interest checkboxes each time the app configuration is delivered.
  */
-public final class ProductInterestsObserver implements s {
+public final class ProductInterestsObserver implements Observer {
     public final ProductInterestsFragment fragment;
 
     public ProductInterestsObserver(ProductInterestsFragment fragment) {
@@ -20,7 +20,7 @@ public final class ProductInterestsObserver implements s {
     }
 
     @Override
-    public final void a(Object o) {
+    public final void onChanged(Object o) {
         AppConfiguration configuration = (AppConfiguration) o;
 
         // setup the checkboxes with the offer categories
@@ -35,7 +35,7 @@ public final class ProductInterestsObserver implements s {
                 // iterate through the categories
                 // and add a checkbox for each
                 for (OfferCategory offerCategory : configuration.getOffersCategories()) {
-                    CheckBox checkBox = new CheckBox(fragment.m0());
+                    CheckBox checkBox = new CheckBox(fragment.requireContext());
 
                     // The tag stores the category id, which the submit listener reads back with
                     // toString.

@@ -13,6 +13,8 @@ import com.lorsario.waterandmoneysaver.ui.authentication.register.RegisterStep1F
 
 import java.util.Objects;
 
+import outline.Outlined;
+
 /**
  * Validates step one of registration, stores the details in the view model payload and moves to
  * step two.
@@ -32,7 +34,7 @@ public final class RegisterStep1NextListener implements View.OnClickListener {
         // getText must be non-null; a null throws NullPointerException instead of showing an
         // error.
         if (TextUtils.isEmpty(Objects.requireNonNull(((RegisterStep1Fragment) fragment.presenter.marker).binding.fullName.getText()).toString())) {
-            UiUtils.setError(((RegisterStep1Fragment) fragment.presenter.marker).binding.fullNameLayout, ((Fragment) fragment.presenter.marker).k0().getString(R.string.error_field_required));
+            UiUtils.setError(((RegisterStep1Fragment) fragment.presenter.marker).binding.fullNameLayout, ((Fragment) fragment.presenter.marker).requireActivity().getString(R.string.error_field_required));
             inputsAreValid = false;
         } else {
             UiUtils.setError(((RegisterStep1Fragment) fragment.presenter.marker).binding.fullNameLayout, null);
@@ -40,10 +42,10 @@ public final class RegisterStep1NextListener implements View.OnClickListener {
 
         // Email follows the login rules: it is required, then checked with UiUtils.isInvalidEmail.
         if (TextUtils.isEmpty(((RegisterStep1Fragment) fragment.presenter.marker).getEmail())) {
-            ((RegisterStep1Fragment) fragment.presenter.marker).setEmailError(((Fragment) fragment.presenter.marker).k0().getString(R.string.error_field_required));
+            ((RegisterStep1Fragment) fragment.presenter.marker).setEmailError(((Fragment) fragment.presenter.marker).requireActivity().getString(R.string.error_field_required));
             inputsAreValid = false;
         } else if (UiUtils.isInvalidEmail(((RegisterStep1Fragment) fragment.presenter.marker).getEmail())) {
-            ((RegisterStep1Fragment) fragment.presenter.marker).setEmailError(((Fragment) fragment.presenter.marker).k0().getString(R.string.email_address_invalid));
+            ((RegisterStep1Fragment) fragment.presenter.marker).setEmailError(((Fragment) fragment.presenter.marker).requireActivity().getString(R.string.email_address_invalid));
             inputsAreValid = false;
         } else {
             ((RegisterStep1Fragment) fragment.presenter.marker).setEmailError(null);
@@ -51,10 +53,10 @@ public final class RegisterStep1NextListener implements View.OnClickListener {
 
         // The password must have at least 6 characters, as at login.
         if (TextUtils.isEmpty(((RegisterStep1Fragment) fragment.presenter.marker).getPassword())) {
-            ((RegisterStep1Fragment) fragment.presenter.marker).setPasswordError(((Fragment) fragment.presenter.marker).k0().getString(R.string.error_field_required));
+            ((RegisterStep1Fragment) fragment.presenter.marker).setPasswordError(((Fragment) fragment.presenter.marker).requireActivity().getString(R.string.error_field_required));
             inputsAreValid = false;
         } else if (((RegisterStep1Fragment) fragment.presenter.marker).getPassword().length() < 6) {
-            ((RegisterStep1Fragment) fragment.presenter.marker).setPasswordError(((Fragment) fragment.presenter.marker).k0().getString(R.string.error_short_password));
+            ((RegisterStep1Fragment) fragment.presenter.marker).setPasswordError(((Fragment) fragment.presenter.marker).requireActivity().getString(R.string.error_short_password));
             inputsAreValid = false;
         } else {
             ((RegisterStep1Fragment) fragment.presenter.marker).setPasswordError(null);
@@ -63,10 +65,10 @@ public final class RegisterStep1NextListener implements View.OnClickListener {
         // An empty confirmation reports a required field rather than a mismatch. Otherwise it must
         // equal the password exactly, case included.
         if (TextUtils.isEmpty(Objects.requireNonNull(((RegisterStep1Fragment) fragment.presenter.marker).binding.confirmPassword.getText()).toString())) {
-            ((RegisterStep1Fragment) fragment.presenter.marker).setConfirmPasswordError(((Fragment) fragment.presenter.marker).k0().getString(R.string.error_field_required));
+            ((RegisterStep1Fragment) fragment.presenter.marker).setConfirmPasswordError(((Fragment) fragment.presenter.marker).requireActivity().getString(R.string.error_field_required));
             inputsAreValid = false;
         } else if (!Objects.requireNonNull(((RegisterStep1Fragment) fragment.presenter.marker).binding.confirmPassword.getText()).toString().equals(((RegisterStep1Fragment) fragment.presenter.marker).getPassword())) {
-            ((RegisterStep1Fragment) fragment.presenter.marker).setConfirmPasswordError(((Fragment) fragment.presenter.marker).k0().getString(R.string.error_passwords_dont_match));
+            ((RegisterStep1Fragment) fragment.presenter.marker).setConfirmPasswordError(((Fragment) fragment.presenter.marker).requireActivity().getString(R.string.error_passwords_dont_match));
             inputsAreValid = false;
         } else {
             ((RegisterStep1Fragment) fragment.presenter.marker).setConfirmPasswordError(null);
@@ -85,7 +87,7 @@ public final class RegisterStep1NextListener implements View.OnClickListener {
             fragment.presenter.viewModel.payload = payload;
 
             // Navigation happens only after the payload is stored, so step two finds it set.
-            g.a.a.a.a.h(R.id.openRegisterStep2Fragment, NavHostFragment.x0((RegisterStep1Fragment) fragment.presenter.marker));
+            Outlined.navigate(R.id.openRegisterStep2Fragment, NavHostFragment.findNavController((RegisterStep1Fragment) fragment.presenter.marker));
         }
     }
 }

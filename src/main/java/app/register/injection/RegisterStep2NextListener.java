@@ -10,6 +10,8 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.lorsario.waterandmoneysaver.R;
 import com.lorsario.waterandmoneysaver.ui.authentication.register.RegisterStep2Fragment;
 
+import outline.Outlined;
+
 /**
  * Validates phone, area and family size, adds them to the step one payload, then opens product
  * interests.
@@ -27,7 +29,7 @@ public final class RegisterStep2NextListener implements View.OnClickListener {
         boolean inputsAreValid = true;
 
         if (TextUtils.isEmpty(((RegisterStep2Fragment) fragment.presenter.marker).getPhone())) {
-            ((RegisterStep2Fragment) fragment.presenter.marker).setPhoneError(((Fragment) fragment.presenter.marker).k0().getString(R.string.error_field_required));
+            ((RegisterStep2Fragment) fragment.presenter.marker).setPhoneError(((Fragment) fragment.presenter.marker).requireActivity().getString(R.string.error_field_required));
             inputsAreValid = false;
         } else {
             // a valid phone number has 7 to 13 characters and matches the phone pattern
@@ -37,7 +39,7 @@ public final class RegisterStep2NextListener implements View.OnClickListener {
             if (!TextUtils.isEmpty(phone) && phone.length() >= 7 && phone.length() <= 13 && Patterns.PHONE.matcher(phone).matches()) {
                 ((RegisterStep2Fragment) fragment.presenter.marker).setPhoneError(null);
             } else {
-                ((RegisterStep2Fragment) fragment.presenter.marker).setPhoneError(((Fragment) fragment.presenter.marker).k0().getString(R.string.phone_number_invalid));
+                ((RegisterStep2Fragment) fragment.presenter.marker).setPhoneError(((Fragment) fragment.presenter.marker).requireActivity().getString(R.string.phone_number_invalid));
                 inputsAreValid = false;
             }
         }
@@ -45,7 +47,7 @@ public final class RegisterStep2NextListener implements View.OnClickListener {
         // The spinner's selected item text is both the value checked here and the value stored in
         // the payload.
         if (TextUtils.isEmpty(((RegisterStep2Fragment) fragment.presenter.marker).binding.areaSpinner.getSelectedItem().toString())) {
-            ((RegisterStep2Fragment) fragment.presenter.marker).setAreaError(((Fragment) fragment.presenter.marker).k0().getString(R.string.error_field_required));
+            ((RegisterStep2Fragment) fragment.presenter.marker).setAreaError(((Fragment) fragment.presenter.marker).requireActivity().getString(R.string.error_field_required));
             inputsAreValid = false;
         } else {
             ((RegisterStep2Fragment) fragment.presenter.marker).setAreaError(null);
@@ -54,14 +56,14 @@ public final class RegisterStep2NextListener implements View.OnClickListener {
         // Family size must parse as an int, so 0 or negative values pass. Text such as "two" shows
         // the required-field error.
         if (TextUtils.isEmpty(((RegisterStep2Fragment) fragment.presenter.marker).getNbFamilyMembers())) {
-            ((RegisterStep2Fragment) fragment.presenter.marker).setNbFamilyMembersError(((Fragment) fragment.presenter.marker).k0().getString(R.string.error_field_required));
+            ((RegisterStep2Fragment) fragment.presenter.marker).setNbFamilyMembersError(((Fragment) fragment.presenter.marker).requireActivity().getString(R.string.error_field_required));
             inputsAreValid = false;
         } else {
             try {
                 Integer.parseInt(((RegisterStep2Fragment) fragment.presenter.marker).getNbFamilyMembers());
                 ((RegisterStep2Fragment) fragment.presenter.marker).setNbFamilyMembersError(null);
             } catch (Exception ignored) {
-                ((RegisterStep2Fragment) fragment.presenter.marker).setNbFamilyMembersError(((Fragment) fragment.presenter.marker).k0().getString(R.string.error_field_required));
+                ((RegisterStep2Fragment) fragment.presenter.marker).setNbFamilyMembersError(((Fragment) fragment.presenter.marker).requireActivity().getString(R.string.error_field_required));
                 inputsAreValid = false;
             }
         }
@@ -73,7 +75,7 @@ public final class RegisterStep2NextListener implements View.OnClickListener {
             fragment.presenter.viewModel.payload.setArea(((RegisterStep2Fragment) fragment.presenter.marker).binding.areaSpinner.getSelectedItem().toString());
             fragment.presenter.viewModel.payload.setNbOfFamilyMembers(((RegisterStep2Fragment) fragment.presenter.marker).getNbFamilyMembers());
 
-            g.a.a.a.a.h(R.id.openProductInterestsFragment, NavHostFragment.x0((RegisterStep2Fragment) fragment.presenter.marker));
+            Outlined.navigate(R.id.openProductInterestsFragment, NavHostFragment.findNavController((RegisterStep2Fragment) fragment.presenter.marker));
         }
     }
 }

@@ -24,6 +24,7 @@ import app.offers.navigation.SingleOfferArgs;
 import app.offers.navigation.SingleOfferBaseFragment;
 import app.offers.navigation.SingleOfferPresenter;
 import app.offers.navigation.UserPointsObserver;
+import app.util.AppUtils;
 
 import com.jakewharton.rxbinding3.widget.RxAdapterView;
 import com.lorsario.waterandmoneysaver.R;
@@ -112,7 +113,7 @@ public class SingleOfferFragment extends SingleOfferBaseFragment implements Offe
         }
 
         //Image
-        g.b.a.c.a.w(offer.getImageUrl(), -1, binding.offerImage);
+        AppUtils.loadImage(offer.getImageUrl(), -1, binding.offerImage);
 
         binding.backArrowView.setOnClickListener(new BackClickListener(this));
 

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.lorsario.waterandmoneysaver.R;
@@ -36,7 +37,7 @@ public class ProductInterestsFragment extends ProductInterestsFragmentBase {
         // Inflated without attaching to the container, because the fragment framework attaches the
         // returned root itself.
         binding = FragmentProductInterestsBinding.inflate(inflater, container, false);
-        authenticationViewModel = new ViewModelProvider(k0()).get(AuthenticationViewModel.class);
+        authenticationViewModel = new ViewModelProvider(requireActivity()).get(AuthenticationViewModel.class);
         return binding.root;
     }
 
@@ -55,7 +56,7 @@ public class ProductInterestsFragment extends ProductInterestsFragmentBase {
         super.hideProgress();
 
         //navigo forward in the app
-        NavHostFragment.x0(this).f(new f.t.a(R.id.openWelcomeFragment));
+        NavHostFragment.findNavController(this).navigate(new ActionOnlyNavDirections(R.id.openWelcomeFragment));
     }
 
     @Override
@@ -63,7 +64,7 @@ public class ProductInterestsFragment extends ProductInterestsFragmentBase {
 
         // This registers on each onViewCreated. It must come after onCreateView, because the
         // listeners below read binding.
-        configRepository.getAppConfig().d(C(), new ProductInterestsObserver(this));
+        configRepository.getAppConfig().observe(getViewLifecycleOwner(), new ProductInterestsObserver(this));
         binding.skipButton.setOnClickListener(new ProductInterestsSkipListener(this));
         binding.fab.setOnClickListener(new ProductInterestsSubmitListener(this));
         binding.topBanner.setBackAction(this);

@@ -130,8 +130,8 @@ public class RegisterStep1Fragment extends RegisterStep1FragmentBase implements 
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // This runs in onCreate, before onCreateView, so binding is still null when the presenter
-        // is built. The view model comes from k0(), not from this fragment.
-        AuthenticationViewModel viewModel = new ViewModelProvider(k0()).get(AuthenticationViewModel.class);
+        // is built. The view model comes from requireActivity(), not from this fragment.
+        AuthenticationViewModel viewModel = new ViewModelProvider(requireActivity()).get(AuthenticationViewModel.class);
         presenter = new RegisterStep1Factory(viewModel, this);
     }
 

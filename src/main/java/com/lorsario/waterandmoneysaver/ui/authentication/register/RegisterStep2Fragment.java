@@ -84,7 +84,7 @@ public class RegisterStep2Fragment extends RegisterStep2FragmentBase implements 
                                         // The spinner entries come from the areaList string array,
                                         // in resource order. The adapter is set through binding,
                                         // so binding must already exist here.
-                                        final ArrayAdapter<CharSequence> adapter = ArrayAdapter.createFromResource(m0(), R.array.areaList, android.R.layout.simple_spinner_item);
+                                        final ArrayAdapter<CharSequence> adapter = ArrayAdapter.createFromResource(requireContext(), R.array.areaList, android.R.layout.simple_spinner_item);
                                         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                                         binding.locationSpinner.setAdapter(adapter);
                                         binding.bannerView.setBackAction(this);
@@ -142,7 +142,7 @@ public class RegisterStep2Fragment extends RegisterStep2FragmentBase implements 
         super.onCreate(savedInstanceState);
         // This runs in onCreate, before onCreateView, so binding is still null when the presenter
         // is built.
-        AuthenticationViewModel viewModel = new ViewModelProvider(k0()).get(AuthenticationViewModel.class);
+        AuthenticationViewModel viewModel = new ViewModelProvider(requireActivity()).get(AuthenticationViewModel.class);
         presenter = new RegisterStep2Factory(viewModel, this);
     }
 

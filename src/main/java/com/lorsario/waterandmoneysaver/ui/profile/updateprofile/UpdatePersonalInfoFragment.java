@@ -62,9 +62,9 @@ public class UpdatePersonalInfoFragment extends PersonalInfoFragmentBase impleme
 
         AlertDialog.Builder builder = new AlertDialog.Builder(requireContext());
         String msg = getString(R.string.info_updated_successfully);
-        builder.a.f = msg;
+        builder.setMessage(msg);
         // With a null listener the dismiss button just closes the dialog.
-        builder.b(com.lorsario.waterandmoneysaver.R.string.dialog_dismiss, null);
+        builder.setPositiveButton(com.lorsario.waterandmoneysaver.R.string.dialog_dismiss, null);
         AlertDialog alertDialog = builder.create();
 
         alertDialog.show();

@@ -84,12 +84,12 @@ public class UpdateProductInterestsFragment extends InterestsFragmentBase implem
         // Coming from offers, a finished save leaves through the nav controller without the
         // success dialog. Otherwise the dialog is shown and the screen stays open.
         if (openedFromOffers) {
-            NavHostFragment.findNavController(this).g();
+            NavHostFragment.findNavController(this).popBackStack();
         } else {
             AlertDialog.Builder builder = new AlertDialog.Builder(requireContext());
             String msg = getString(R.string.info_updated_successfully);
-            builder.a.f = msg;
-            builder.b(com.lorsario.waterandmoneysaver.R.string.dialog_dismiss, null);
+            builder.setMessage(msg);
+            builder.setPositiveButton(com.lorsario.waterandmoneysaver.R.string.dialog_dismiss, null);
             AlertDialog alertDialog = builder.create();
             alertDialog.show();
         }
