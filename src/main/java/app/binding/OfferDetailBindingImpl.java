@@ -13,7 +13,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lorsario.waterandmoneysaver.R;
 import com.lorsario.waterandmoneysaver.database.entity.Offer;
@@ -53,11 +54,11 @@ public class OfferDetailBindingImpl extends OfferDetailBinding {
         sViewsWithIds.put(R.id.your_points, 18);
     }
 
-    public OfferDetailBindingImpl(@Nullable f.k.c bindingComponent, @NonNull View root) {
+    public OfferDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, collectBindings(bindingComponent, root));
     }
 
-    private OfferDetailBindingImpl(f.k.c bindingComponent, View root, Object[] bindings) {
+    private OfferDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each slot is cast to the type the superclass constructor expects at that position. A
         // slot holding a view of another type throws ClassCastException here.
         super(bindingComponent, root, 0
@@ -95,20 +96,19 @@ public class OfferDetailBindingImpl extends OfferDetailBinding {
         // view.
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // Replaces the all-ones initial value with 0x8 alone. 0x8 falls in every mask c()
-            // tests (0x9, 0xa, 0xc), so the first pass fills every bound view.
+            // Replaces the all-ones initial value with 0x8 alone. 0x8 falls in every mask
+            // executeBindings() tests (0x9, 0xa, 0xc), so the first pass fills every bound view.
             mDirtyFlags = 0x8L;
         }
         // schedule a rebind
-        i();
+        requestRebind();
     }
 
     /**
      * Maps the views of the root into an array indexed by binding position.
      */
-    private static Object[] collectBindings(f.k.c bindingComponent, View root) {
-        Object[] bindings = new Object[19];
-        ViewDataBinding.g(bindingComponent, root, bindings, sViewsWithIds, true);
+    private static Object[] collectBindings(DataBindingComponent bindingComponent, View root) {
+        Object[] bindings = mapBindings(bindingComponent, root, 19, null, sViewsWithIds);
         return bindings;
     }
 
@@ -116,7 +116,7 @@ public class OfferDetailBindingImpl extends OfferDetailBinding {
      * Applies the pending changes to the views.
      */
     @Override
-    public void c() {
+    public void executeBindings() {
         // Flags are copied and cleared under the lock. A setter running during this pass sets its
         // bit again afterwards, so its change stays pending for the next pass instead of being
         // lost.
@@ -210,17 +210,17 @@ public class OfferDetailBindingImpl extends OfferDetailBinding {
         // placeholder values from the else branches never reach a view.
         if ((dirtyFlags & 0xaL) != 0L) {
             this.buttonRedeemCoupon.setVisibility(redeemButtonVisibility);
-            f.h.b.f_2.T(this.couponCodeText1, couponText);
+            TextViewBindingAdapter.setText(this.couponCodeText1, couponText);
             this.couponContainer.setVisibility(couponContainerVisibility);
         }
         if ((dirtyFlags & 0xcL) != 0L) {
-            f.h.b.f_2.T(this.buttonConsumeOffer, consumeButtonText);
+            TextViewBindingAdapter.setText(this.buttonConsumeOffer, consumeButtonText);
         }
         if ((dirtyFlags & 0x9L) != 0L) {
-            f.h.b.f_2.T(this.expiryDateText, expiryText);
-            f.h.b.f_2.T(this.offerDescriptionText, offerDescription);
-            f.h.b.f_2.T(this.offerTitleText, offerTitle);
-            f.h.b.f_2.T(this.requiredPointsText, pointsText);
+            TextViewBindingAdapter.setText(this.expiryDateText, expiryText);
+            TextViewBindingAdapter.setText(this.offerDescriptionText, offerDescription);
+            TextViewBindingAdapter.setText(this.offerTitleText, offerTitle);
+            TextViewBindingAdapter.setText(this.requiredPointsText, pointsText);
         }
     }
 
@@ -228,9 +228,9 @@ public class OfferDetailBindingImpl extends OfferDetailBinding {
      * Whether changes are waiting to be applied.
      */
     @Override
-    public boolean e() {
-        // True while any bit is set, including the 0x8 set by the constructor, until c() clears
-        // them.
+    public boolean hasPendingBindings() {
+        // True while any bit is set, including the 0x8 set by the constructor, until
+        // executeBindings() clears them.
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -240,8 +240,8 @@ public class OfferDetailBindingImpl extends OfferDetailBinding {
     }
 
     /**
-     * The field is written before its bit is set under the lock, so a c() pass that sees the bit
-     * also reads the new offer.
+     * The field is written before its bit is set under the lock, so an executeBindings() pass
+     * that sees the bit also reads the new offer.
      */
     @Override
     public void setOffer(@Nullable Offer offer) {
@@ -250,8 +250,8 @@ public class OfferDetailBindingImpl extends OfferDetailBinding {
             mDirtyFlags |= 0x1L;
         }
         // notify the property change, then schedule a rebind
-        a(3);
-        i();
+        notifyPropertyChanged(3);
+        requestRebind();
     }
 
     /**
@@ -263,8 +263,8 @@ public class OfferDetailBindingImpl extends OfferDetailBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        a(1);
-        i();
+        notifyPropertyChanged(1);
+        requestRebind();
     }
 
     /**
@@ -276,7 +276,7 @@ public class OfferDetailBindingImpl extends OfferDetailBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        a(2);
-        i();
+        notifyPropertyChanged(2);
+        requestRebind();
     }
 }

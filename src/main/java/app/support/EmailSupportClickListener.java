@@ -23,10 +23,10 @@ public final class EmailSupportClickListener implements View.OnClickListener {
     Fragment this_clickAndTrack = fragment;
     Objects.requireNonNull(this_clickAndTrack);
     Intent emailIntent = new Intent(Intent.ACTION_SENDTO);
-    emailIntent.setData(Uri.parse("mailto:" + this_clickAndTrack.A(R.string.support_email)));
+    emailIntent.setData(Uri.parse("mailto:" + this_clickAndTrack.getString(R.string.support_email)));
     // Mail is started only when some activity resolves the mailto intent, so without one the click
     // does nothing rather than throwing ActivityNotFoundException.
-    if (emailIntent.resolveActivity(this_clickAndTrack.k0().getPackageManager()) != null) {
+    if (emailIntent.resolveActivity(this_clickAndTrack.requireActivity().getPackageManager()) != null) {
       this_clickAndTrack.startActivity(emailIntent);
     }
   }

@@ -23,7 +23,7 @@ public final class VideoTipItemClickListener implements View.OnClickListener {
         if (listener != null) {
             // The listener is cast to SingleCategoryFragment, so any other listener type throws
             // ClassCastException.
-            Activity activity = ((SingleCategoryFragment) listener).k0();
+            Activity activity = ((SingleCategoryFragment) listener).requireActivity();
             // The tip is passed through a static field rather than the intent, so it must be set
             // before startActivity.
             VideoTipActivity.currentVideoTip = tip;

@@ -1,24 +1,24 @@
 package rx.observable;
 
-import i.a.j_2;
-import i.a.l_2;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 
-import k.m.c.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for observables that give each new observer the current value as soon as it subscribes.
  */
-public abstract class InitialValueObservable<T> extends j_2<T> {
+public abstract class InitialValueObservable<T> extends Observable<T> {
 
-  public abstract T d();
+  public abstract T getInitialValue();
 
-  @Override public void c(l_2<? super T> observer) {
-	f_2.f(observer, "observer");
-    e(observer);
-    // d() is read only after e returns, so the first value reflects state once the listener is
-    // attached.
-    observer.b(d());
+  @Override public void subscribeActual(Observer<? super T> observer) {
+	Intrinsics.checkParameterIsNotNull(observer, "observer");
+    subscribeListener(observer);
+    // getInitialValue() is read only after subscribeListener returns, so the first value reflects
+    // state once the listener is attached.
+    observer.onNext(getInitialValue());
   }
 
-  public abstract void e(l_2<? super T> observer);
+  public abstract void subscribeListener(Observer<? super T> observer);
 }

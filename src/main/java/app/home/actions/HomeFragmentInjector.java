@@ -3,7 +3,7 @@ package app.home.actions;
 import com.lorsario.waterandmoneysaver.ui.home.HomeFragment;
 
 /**
- * HomeFragmentBase casts the component from e() to this before injecting.
+ * HomeFragmentBase casts the component from generatedComponent() to this before injecting.
  */
 public interface HomeFragmentInjector {
   void inject(HomeFragment fragment);

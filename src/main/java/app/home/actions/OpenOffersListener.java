@@ -6,8 +6,10 @@ import com.lorsario.waterandmoneysaver.R;
 import com.lorsario.waterandmoneysaver.ui.home.HomeFragment;
 import com.lorsario.waterandmoneysaver.ui.offers.OffersActivity;
 
+import io.reactivex.functions.Consumer;
+
 /** Listener for opening the offers activity. **/
-public final class OpenOffersListener implements i.a.u.b {
+public final class OpenOffersListener implements Consumer {
   public final HomeFragment fragment;
 
   public OpenOffersListener(final HomeFragment fragment) {
@@ -15,11 +17,12 @@ public final class OpenOffersListener implements i.a.u.b {
   }
 
   @Override
-  public final void a(final Object unit) {
-    // The emitted value is ignored, so any emission opens offers with m0() as the Intent context.
-    fragment.w0(new Intent(fragment.m0(), OffersActivity.class));
+  public final void accept(final Object unit) {
+    // The emitted value is ignored, so any emission opens offers with requireContext() as the
+    // Intent context.
+    fragment.startActivity(new Intent(fragment.requireContext(), OffersActivity.class));
     // Called right after the start, since Android applies overridePendingTransition to the pending
     // transition.
-    fragment.k0().overridePendingTransition(R.anim.slide_in_end, R.anim.slide_out_start);
+    fragment.requireActivity().overridePendingTransition(R.anim.slide_in_end, R.anim.slide_out_start);
   }
 }

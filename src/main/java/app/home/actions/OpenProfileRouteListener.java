@@ -5,8 +5,12 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.lorsario.waterandmoneysaver.R;
 import com.lorsario.waterandmoneysaver.ui.home.HomeFragment;
 
+import io.reactivex.functions.Consumer;
+
+import outline.Outlined;
+
 /** Listener for opening the profile page. **/
-public final class OpenProfileRouteListener implements i.a.u.b {
+public final class OpenProfileRouteListener implements Consumer {
   public final HomeFragment fragment;
 
   public OpenProfileRouteListener(final HomeFragment fragment) {
@@ -14,9 +18,9 @@ public final class OpenProfileRouteListener implements i.a.u.b {
   }
 
   @Override
-  public final void a(final Object unit) {
-    // Passes the profile destination id and this fragment's NavController to g.a.a.a.a.h on every
-    // emission.
-    g.a.a.a.a.h(R.id.openProfileFragment, NavHostFragment.x0(fragment));
+  public final void accept(final Object unit) {
+    // Passes the profile destination id and this fragment's NavController to Outlined.navigate on
+    // every emission.
+    Outlined.navigate(R.id.openProfileFragment, NavHostFragment.findNavController(fragment));
   }
 }

@@ -1,13 +1,18 @@
 package app.home.actions;
 
+import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.lorsario.waterandmoneysaver.R;
 import com.lorsario.waterandmoneysaver.ui.home.HomeFragment;
 
+import app.util.AppUtils;
+
+import io.reactivex.functions.Consumer;
+
 /** Listener for opening the tips page. **/
-public final class OpenTipsRouteListener implements i.a.u.b {
+public final class OpenTipsRouteListener implements Consumer {
   public final HomeFragment fragment;
 
   public OpenTipsRouteListener(final HomeFragment fragment) {
@@ -15,18 +20,18 @@ public final class OpenTipsRouteListener implements i.a.u.b {
   }
 
   @Override
-  public final void a(final Object unit) {
+  public final void accept(final Object unit) {
     NavController controller;
-    f.t.a directions;
+    ActionOnlyNavDirections directions;
     // The introduction is skipped once it has been shown.
-    if (g.b.a.c.a.r().getBoolean("TIPS_INTRO_SHOWN_KEY", false)) {
-      controller = NavHostFragment.x0(fragment);
-      directions = new f.t.a(R.id.openCategoryListFragment);
+    if (AppUtils.getPreferences().getBoolean("TIPS_INTRO_SHOWN_KEY", false)) {
+      controller = NavHostFragment.findNavController(fragment);
+      directions = new ActionOnlyNavDirections(R.id.openCategoryListFragment);
     } else {
-      controller = NavHostFragment.x0(fragment);
-      directions = new f.t.a(R.id.openTipsIntroductionFragment);
+      controller = NavHostFragment.findNavController(fragment);
+      directions = new ActionOnlyNavDirections(R.id.openTipsIntroductionFragment);
     }
     // Both branches use the same controller, and only the destination id differs.
-    controller.f(directions);
+    controller.navigate(directions);
   }
 }

@@ -7,6 +7,9 @@ import android.net.Uri;
 
 import java.io.IOException;
 
+import okio.Okio;
+import okio.Source;
+
 /** A {@link RequestHandler} for loading assets from application's '/assets' folder. */
 public class AssetRequestHandler extends RequestHandler {
     // length of "file:///android_asset/"
@@ -42,7 +45,7 @@ public class AssetRequestHandler extends RequestHandler {
             }
         }
 
-        m.y asset = m.o_2.f(assetManager.open(request.uri.toString().substring(ASSET_PREFIX_LENGTH)));
+        Source asset = Okio.source(assetManager.open(request.uri.toString().substring(ASSET_PREFIX_LENGTH)));
         // Asset loads are reported as coming from disk.
         return new Result(asset, Picasso.LoadedFrom.DISK);
     }

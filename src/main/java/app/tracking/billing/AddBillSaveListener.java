@@ -180,26 +180,26 @@ public final class AddBillSaveListener implements View.OnClickListener {
             long cubicConsumption = Long.parseLong(((AddBillFragment) viewModel.host).getInquiryNumber()) - Long.parseLong(((AddBillFragment) viewModel.host).getMeterCurrentReading());
             // With ideal 14 the cut-off is 9.8, so 9 earns nothing and 10 is scored.
             if (cubicConsumption < idealLevel * 0.70)
-                pointsMessage = ((Fragment) viewModel.host).k0().getString(R.string.message_below_healthy_level);
+                pointsMessage = ((Fragment) viewModel.host).requireActivity().getString(R.string.message_below_healthy_level);
             else if (cubicConsumption < worstLevel) {
                 if (cubicConsumption < idealLevel) {
                     // Below ideal and exactly at ideal both give ideal * 8, e.g. 112 for ideal 14.
                     pointsForUser = idealLevel * 8;
                     // The cast truncates before multiplying: consumption 12 with ideal 14 gives
                     // 2.2, then 2, then 2000.
-                    pointsMessage = ((Fragment) viewModel.host).k0().getString(R.string.message_below_best_consumption_level, (int) (cubicConsumption - (idealLevel * 0.70)) * 1000);
+                    pointsMessage = ((Fragment) viewModel.host).requireActivity().getString(R.string.message_below_best_consumption_level, (int) (cubicConsumption - (idealLevel * 0.70)) * 1000);
                 } else if (cubicConsumption == idealLevel) {
                     pointsForUser = idealLevel * 8;
-                    pointsMessage = ((Fragment) viewModel.host).k0().getString(R.string.message_equal_best_consumption_level, pointsForUser);
+                    pointsMessage = ((Fragment) viewModel.host).requireActivity().getString(R.string.message_equal_best_consumption_level, pointsForUser);
                 } else //It is between ideal and worst value
                 {
                     // Example: ideal 14 and consumption 18 give 84 - 4 = 80 points.
                     pointsForUser = (idealLevel * 6) - (int) (cubicConsumption - idealLevel);
-                    pointsMessage = ((Fragment) viewModel.host).k0().getString(R.string.message_between_best_worst_consumption_level, pointsForUser, (cubicConsumption - idealLevel) * 1000);
+                    pointsMessage = ((Fragment) viewModel.host).requireActivity().getString(R.string.message_between_best_worst_consumption_level, pointsForUser, (cubicConsumption - idealLevel) * 1000);
                 }
             } else {
                 pointsForUser = 0;
-                pointsMessage = ((Fragment) viewModel.host).k0().getString(R.string.message_above_worst_consumption_level, worstLevel * 1000);
+                pointsMessage = ((Fragment) viewModel.host).requireActivity().getString(R.string.message_above_worst_consumption_level, worstLevel * 1000);
             }
 
             //Add 10 points to user for adding new bill, plus the points earned from consumption
@@ -234,7 +234,7 @@ public final class AddBillSaveListener implements View.OnClickListener {
 
             // The dialog cannot be cancelled, so the dismiss button, which navigates away, is the
             // only way to close it.
-            new AlertDialog.Builder(((AddBillFragment) viewModel.host).m0()).setMessage(pointsMessage).setCancelable(false)
+            new AlertDialog.Builder(((AddBillFragment) viewModel.host).requireContext()).setMessage(pointsMessage).setCancelable(false)
                     .setPositiveButton(R.string.dialog_dismiss, new DismissNavigateListener((AddBillFragment) viewModel.host))
                     .create().show();
         }

@@ -23,6 +23,6 @@ public class AddBillViewModel implements AddBillModel {
         this.host = host;
         this.billRepository = billRepository;
         this.userRepository = userRepository;
-        userRepository.getUser().e(userObserver);
+        userRepository.getUser().observeForever(userObserver);
     }
 }

@@ -33,7 +33,7 @@ public final class BillRateClickListener implements View.OnClickListener {
         else
             //Show message to the user that he can't add another bill
             // before his bill rate period has passed
-            new AlertDialog.Builder(tracking.getFragment().m0()).setMessage(tracking.getFragment().getString(R.string.you_can_only_add_bill_every, tracking.getFragment().getString(user.getWaterBillRate() == 2 ? R.string.every_two_months :
+            new AlertDialog.Builder(tracking.getFragment().requireContext()).setMessage(tracking.getFragment().getString(R.string.you_can_only_add_bill_every, tracking.getFragment().getString(user.getWaterBillRate() == 2 ? R.string.every_two_months :
                     user.getWaterBillRate() == 3 ? R.string.every_three_months :
                             user.getWaterBillRate() == 4 ? R.string.every_four_months :
                                     user.getWaterBillRate() == 5 ? R.string.every_five_months :

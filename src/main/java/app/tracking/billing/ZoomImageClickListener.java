@@ -18,6 +18,6 @@ public final class ZoomImageClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        fragment.startActivity(new Intent(fragment.m0(), ZoomableImageActivity.class));
+        fragment.startActivity(new Intent(fragment.requireContext(), ZoomableImageActivity.class));
     }
 }

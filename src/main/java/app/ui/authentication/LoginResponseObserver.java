@@ -5,10 +5,12 @@ import app.ui.common.ProgressHost;
 import com.lorsario.waterandmoneysaver.api.model.AuthenticateUserResponse;
 import com.lorsario.waterandmoneysaver.ui.authentication.AuthenticationViewModel;
 
+import io.reactivex.observers.DisposableSingleObserver;
+
 /**
  * Handles the single login result. On success it stores the user and bills, then hides progress.
  */
-public class LoginResponseObserver extends i.a.w.a {
+public class LoginResponseObserver extends DisposableSingleObserver {
 
     public final AuthenticationViewModel viewModel;
     public final ProgressHost view;

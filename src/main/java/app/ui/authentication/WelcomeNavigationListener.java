@@ -18,8 +18,8 @@ public final class WelcomeNavigationListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        fragment.w0(new Intent(fragment.k0(), MainActivity.class));
+        fragment.startActivity(new Intent(fragment.requireActivity(), MainActivity.class));
         // Finishing the host activity means Back from the main screen does not return here.
-        fragment.k0().finish();
+        fragment.requireActivity().finish();
     }
 }

@@ -5,4 +5,4 @@ import androidx.viewpager2.widget.ViewPager2;
 /**
  * Declares no overrides, so every callback keeps its inherited behavior.
  */
-public class NoOpPageCallback implements ViewPager2.g_2 {}
+public class NoOpPageCallback implements ViewPager2.PageTransformer {}

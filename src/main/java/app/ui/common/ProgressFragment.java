@@ -3,9 +3,8 @@ package app.ui.common;
 import android.app.ProgressDialog;
 import android.text.TextUtils;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
-
-import f.b.c.g_2;
 
 /**
  * Each showProgress call replaces the field, so hideProgress dismisses only the latest progress
@@ -30,18 +29,18 @@ public class ProgressFragment extends Fragment implements ProgressHost{
 
         // A null or empty message falls back to the generic server error text.
         if(TextUtils.isEmpty(msg)){
-            msg = A(com.lorsario.waterandmoneysaver.R.string.dialog_server_error);
+            msg = getString(com.lorsario.waterandmoneysaver.R.string.dialog_server_error);
         }
 
-        g_2.a builder = new g_2.a(m0());
+        AlertDialog.Builder builder = new AlertDialog.Builder(requireContext());
         // dialog message
-        builder.a.f = msg;
-        builder.b(com.lorsario.waterandmoneysaver.R.string.dialog_dismiss,null);
-        builder.a().show();
+        builder.setMessage(msg);
+        builder.setPositiveButton(com.lorsario.waterandmoneysaver.R.string.dialog_dismiss,null);
+        builder.create().show();
 
     }
 
     public void showProgress(String msg, String title) {
-        progressDialog = ProgressDialog.show(m0(), msg, title,true);
+        progressDialog = ProgressDialog.show(requireContext(), msg, title,true);
     }
 }

@@ -12,33 +12,32 @@ import android.widget.TextView;
 
 import androidx.annotation.ColorRes;
 import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import i.a.j_2;
-import i.a.m_2;
-import i.a.v.e.d.e_2;
+import app.util.AppUtils;
+
+import io.reactivex.Observable;
 
 import java.util.Locale;
-import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import k.i_2;
-import k.m.c.f_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
+import rx.view.click.ViewClickObservable;
 
 public class UiUtils {
 
     // click events of the view, at most one per 1500 ms
-    public static j_2<i_2> throttledClicks(@NonNull View $this$clicks) {
-        f_2.f($this$clicks, "$this$clicks");
-        g.c.a.b.a clicks = new g.c.a.b.a($this$clicks);
+    public static Observable<Unit> throttledClicks(@NonNull View $this$clicks) {
+        Intrinsics.checkParameterIsNotNull($this$clicks, "$this$clicks");
+        ViewClickObservable clicks = new ViewClickObservable($this$clicks);
         TimeUnit unit = TimeUnit.MILLISECONDS;
-        m_2 scheduler = i.a.x.a.b;
-        Objects.requireNonNull(unit, "unit is null");
-        Objects.requireNonNull(scheduler, "scheduler is null");
-        return new e_2<>(clicks, 1500L, unit, scheduler);
+        return clicks.throttleFirst(1500L, unit);
     }
 
     /**
@@ -48,7 +47,7 @@ public class UiUtils {
     public static boolean isArabic = false;
 
     public static void applySavedLocale(Activity activity) {
-        String existingLocale = g.b.a.c.a.r().getString("KEY_USER_SELECTED_LANGUAGE", "");
+        String existingLocale = AppUtils.getPreferences().getString("KEY_USER_SELECTED_LANGUAGE", "");
         // No saved language: keep the system locale and leave isArabic unchanged.
         if (TextUtils.isEmpty(existingLocale)) {
             return;
@@ -86,7 +85,7 @@ public class UiUtils {
 
         //first word
         SpannableString first = new SpannableString(parts[0]);
-        first.setSpan(new ForegroundColorSpan(f.h.c.a.a(textView.getContext(), colorRes)), 0, first.length(), 0);
+        first.setSpan(new ForegroundColorSpan(ContextCompat.getColor(textView.getContext(), colorRes)), 0, first.length(), 0);
 
         ss.append(first);
         if (parts.length > 1) {

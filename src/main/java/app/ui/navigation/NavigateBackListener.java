@@ -16,6 +16,6 @@ public final class NavigateBackListener implements View.OnClickListener {
   @Override
   public final void onClick(final View view) {
     // The fragment's NavController is looked up on each click, not at construction.
-    NavHostFragment.x0(fragment).g();
+    NavHostFragment.findNavController(fragment).popBackStack();
   }
 }

@@ -1,6 +1,8 @@
 package app.ui.videoquiz;
 
-public class EmptyResponseObserver extends i.a.w.a {
+import io.reactivex.observers.DisposableSingleObserver;
+
+public class EmptyResponseObserver extends DisposableSingleObserver {
 
     public EmptyResponseObserver(VideoTipPresenter presenter) {
 

@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorsario.waterandmoneysaver.ApplicationClass;
@@ -200,11 +201,11 @@ public class QuestionsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                         if (!option.isCorrect()) textColor = R.color.darkred;
                     } else radioButton.setChecked(false);
 
-                    radioButton.setTextColor(f.h.c.a.a(ApplicationClass.instance, textColor));
+                    radioButton.setTextColor(ContextCompat.getColor(ApplicationClass.instance, textColor));
                 } else {//not answered yet
                     radioButton.setEnabled(true);
                     radioButton.setChecked(false);
-                    radioButton.setTextColor(f.h.c.a.a(ApplicationClass.instance, R.color.black));
+                    radioButton.setTextColor(ContextCompat.getColor(ApplicationClass.instance, R.color.black));
 
                     radioButton.setOnCheckedChangeListener(new OptionCheckListener(questionViewHolder, question, option));
                 }

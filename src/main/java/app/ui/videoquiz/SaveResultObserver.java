@@ -2,13 +2,15 @@ package app.ui.videoquiz;
 
 import android.app.ProgressDialog;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 
 import com.lorsario.waterandmoneysaver.R;
 import com.lorsario.waterandmoneysaver.api.model.BaseResponse;
 import com.lorsario.waterandmoneysaver.ui.tips.singlevideotip.VideoTipActivity;
 
-public class SaveResultObserver extends i.a.w.a {
+import io.reactivex.observers.DisposableSingleObserver;
+
+public class SaveResultObserver extends DisposableSingleObserver {
 
     public final VideoTipPresenter presenter;
 
@@ -30,13 +32,12 @@ public class SaveResultObserver extends i.a.w.a {
             }
             activity.binding.submitButton.setVisibility(8);
             activity.adapter.notifyDataSetChanged();
-            f.b.c.g_2.a dialogBuilder = new f.b.c.g_2.a(activity);
+            AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(activity);
             String title = activity.getString(R.string.answers_saved_successfully);
-            AlertController.b dialogParams = dialogBuilder.a;
-            dialogParams.d = title;
-            dialogParams.f = message;
-            dialogBuilder.b(R.string.dialog_dismiss, null);
-            dialogBuilder.a().show();
+            dialogBuilder.setTitle(title);
+            dialogBuilder.setMessage(message);
+            dialogBuilder.setPositiveButton(R.string.dialog_dismiss, null);
+            dialogBuilder.create().show();
             presenter.userRepository.updateUserInDb(presenter.user);//updateWmsTotalPoints in database
         } else ((VideoTipActivity)presenter.view).showSaveErrorDialog();
     }

@@ -57,8 +57,8 @@ public final class SubmitAnswersListener implements View.OnClickListener {
             view.savingDialog = ProgressDialog.show(view, view.getString(R.string.saving_answers_msg),
                     view.getString(R.string.dialog_please_wait), true);
             SaveResultObserver saveResultObserver = new SaveResultObserver(presenter);
-            presenter.userRepository.updateUserInServer(userToUpdate).b(saveResultObserver);
-            presenter.disposables.c(saveResultObserver);
+            presenter.userRepository.updateUserInServer(userToUpdate).subscribe(saveResultObserver);
+            presenter.disposables.add(saveResultObserver);
         }
     }
 }

@@ -2,11 +2,11 @@ package app.ui.videoquiz;
 
 import com.lorsario.waterandmoneysaver.database.entity.User;
 
-import f.p.s;
+import androidx.lifecycle.Observer;
 
 import java.util.HashMap;
 
-public final class UserObserver implements s {
+public final class UserObserver implements Observer {
 
     public final VideoTipPresenter presenter;
 
@@ -15,7 +15,7 @@ public final class UserObserver implements s {
     }
 
     @Override
-    public void a(Object o) {
+    public void onChanged(Object o) {
         User user = (User) o;
         presenter.user = user;
         // first time this video is seen: award points and store an empty answer set
@@ -27,8 +27,8 @@ public final class UserObserver implements s {
             User u = user.getNewUpdateUserObject();
             u.setVideoAnswers(user.getVideoAnswers());
             EmptyResponseObserver responseObserver = new EmptyResponseObserver(presenter);
-            presenter.userRepository.updateUserInServer(u).b(responseObserver);
-            presenter.disposables.c(responseObserver);
+            presenter.userRepository.updateUserInServer(u).subscribe(responseObserver);
+            presenter.disposables.add(responseObserver);
         }
     }
 }

@@ -1,13 +1,14 @@
 package app.ui.videoquiz;
 
 import androidx.annotation.NonNull;
+import androidx.lifecycle.Observer;
 
 import com.lorsario.waterandmoneysaver.database.entity.User;
 import com.lorsario.waterandmoneysaver.model.UserRepository;
 import com.lorsario.waterandmoneysaver.model.VideoTip;
 import com.lorsario.waterandmoneysaver.ui.tips.singlevideotip.VideoTipActivity;
 
-import f.p.s;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.HashMap;
 
@@ -19,11 +20,11 @@ public class VideoTipPresenter implements PresenterContract {
     //QuestionOptions where the key: the question id and the value: the question option selected
     public final HashMap<String, String> answers;
     public User user;
-    public final i.a.s.b disposables = new i.a.s.b();
+    public final CompositeDisposable disposables = new CompositeDisposable();
 
     public int score = 0;
 
-    public final s<User> userObserver = new UserObserver(this);
+    public final Observer<User> userObserver = new UserObserver(this);
 
     public VideoTipPresenter(@NonNull ViewContract view, @NonNull UserRepository userRepository) {
         this.view = view;
@@ -32,6 +33,6 @@ public class VideoTipPresenter implements PresenterContract {
 
         answers = new HashMap<>();
 
-        userRepository.getUser().e(userObserver);
+        userRepository.getUser().observeForever(userObserver);
     }
 }

@@ -3,15 +3,18 @@ package rx.view.adapter;
 import android.view.View;
 import android.widget.AdapterView;
 
-import i.a.l_2;
+import com.jakewharton.rxbinding3.internal.Preconditions;
 
-import k.m.c.f_2;
+import io.reactivex.Observer;
+import io.reactivex.android.MainThreadDisposable;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import rx.observable.InitialValueObservable;
 
 /**
- * Emits the selected item position. d() supplies the position at subscription, so observers get a
- * value before any selection change.
+ * Emits the selected item position. getInitialValue() supplies the position at subscription, so
+ * observers get a value before any selection change.
  */
 public final class ItemSelectedObservable extends InitialValueObservable<Integer> {
 
@@ -19,13 +22,13 @@ public final class ItemSelectedObservable extends InitialValueObservable<Integer
 
   public ItemSelectedObservable(AdapterView<?> view) {
     super();	
-	f_2.f(view, "view");
+	Intrinsics.checkParameterIsNotNull(view, "view");
 	this.view = view;
   }
 
   @Override 
-  public void e(l_2<? super Integer> observer) {
-    if (!g.b.a.c.a.f(observer)) {
+  public void subscribeListener(Observer<? super Integer> observer) {
+    if (!Preconditions.checkMainThread(observer)) {
       return;
     }
  
@@ -39,43 +42,43 @@ public final class ItemSelectedObservable extends InitialValueObservable<Integer
   }
 
   @Override 
-  public Integer d() {
+  public Integer getInitialValue() {
     // Returns AdapterView.INVALID_POSITION (-1) when nothing is selected, the same value
     // onNothingSelected sends.
     return view.getSelectedItemPosition();
   }
 
-  public static final class ItemSelectionListener extends i.a.r.a implements AdapterView.OnItemSelectedListener {
+  public static final class ItemSelectionListener extends MainThreadDisposable implements AdapterView.OnItemSelectedListener {
     public final AdapterView<?> view;
-	public final l_2<? super Integer> observer;
+	public final Observer<? super Integer> observer;
 	
-    public ItemSelectionListener(AdapterView<?> view, l_2<? super Integer> observer) {
+    public ItemSelectionListener(AdapterView<?> view, Observer<? super Integer> observer) {
       super();
-	  f_2.f(view, "view");
-      f_2.f(observer, "observer");
+	  Intrinsics.checkParameterIsNotNull(view, "view");
+      Intrinsics.checkParameterIsNotNull(observer, "observer");
       this.view = view;
       this.observer = observer;
     }
 
     @Override
     public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
-      f_2.f(adapterView, "adapterView");
-      if (!a()) {
-        observer.b(position);
+      Intrinsics.checkParameterIsNotNull(adapterView, "adapterView");
+      if (!isDisposed()) {
+        observer.onNext(position);
       }
     }
 
     @Override 
     public void onNothingSelected(AdapterView<?> adapterView) {
-      f_2.f(adapterView, "adapterView");
-      if (!a()) {
+      Intrinsics.checkParameterIsNotNull(adapterView, "adapterView");
+      if (!isDisposed()) {
         // Observers must treat -1 as "no selection", not as an index.
-        observer.b(AdapterView.INVALID_POSITION);
+        observer.onNext(AdapterView.INVALID_POSITION);
       }
     }
 
     @Override 
-    public void b() {
+    public void onDispose() {
       // Removes whatever item-selected listener the view holds at this point, not only this one.
       view.setOnItemSelectedListener(null);
     }

@@ -2,27 +2,30 @@ package rx.view.click;
 
 import android.view.View;
 
-import i.a.j_2;
-import i.a.l_2;
+import com.jakewharton.rxbinding3.internal.Preconditions;
 
-import k.i_2;
-import k.m.c.f_2;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.android.MainThreadDisposable;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Emits i_2.a on each click of the view.
+ * Emits Unit.INSTANCE on each click of the view.
  */
-public final class ViewClickObservable extends j_2<i_2> {
+public final class ViewClickObservable extends Observable<Unit> {
   public final View view;
   
   public ViewClickObservable(View view) {
     super();
-    f_2.f(view, "view");
+    Intrinsics.checkParameterIsNotNull(view, "view");
     this.view = view;
   }
   
 @Override 
-  public void c(l_2<? super i_2> observer) {
-    if (!g.b.a.c.a.f(observer)) {
+  public void subscribeActual(Observer<? super Unit> observer) {
+    if (!Preconditions.checkMainThread(observer)) {
       return;
     }
       ClickListener clickListener = new ClickListener(view, observer);
@@ -31,30 +34,30 @@ public final class ViewClickObservable extends j_2<i_2> {
       view.setOnClickListener(clickListener);
   }
   
-	  public static final class ClickListener extends i.a.r.a implements View.OnClickListener {
+	  public static final class ClickListener extends MainThreadDisposable implements View.OnClickListener {
 
     public final View view;
-	public final l_2<? super i_2> observer;
+	public final Observer<? super Unit> observer;
 	
-    public ClickListener(View view, l_2<? super i_2> observer) {
+    public ClickListener(View view, Observer<? super Unit> observer) {
       super();
-	  f_2.f(view, "view");
-      f_2.f(observer, "observer");    
+	  Intrinsics.checkParameterIsNotNull(view, "view");
+      Intrinsics.checkParameterIsNotNull(observer, "observer");    
       this.view = view;
       this.observer = observer;
     }
     
     @Override
     public void onClick(View v) {
-		f_2.f(v, "v");
-        // Once a() is true, clicks are dropped.
-        if (!a()) {
-            observer.b(i_2.a);
+		Intrinsics.checkParameterIsNotNull(v, "v");
+        // Once isDisposed() is true, clicks are dropped.
+        if (!isDisposed()) {
+            observer.onNext(Unit.INSTANCE);
           }
     }
 
     @Override 
-    public void b() {
+    public void onDispose() {
       // Clears whatever click listener the view holds now, even one set after this one.
       view.setOnClickListener(null);
     }

@@ -13,7 +13,8 @@ import com.lorsario.waterandmoneysaver.api.model.AuthenticateUserResponse;
 import com.lorsario.waterandmoneysaver.ui.authentication.AuthenticationViewModel;
 import com.lorsario.waterandmoneysaver.ui.authentication.login.LoginFragment;
 
-import i.a.n_2;
+import io.reactivex.Single;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Validates email and password on click, marks each field's error, and sends the login request
@@ -34,10 +35,10 @@ public final class LoginClickListener implements View.OnClickListener {
         // Both fields are always checked, so every invalid field shows its error at once. A valid
         // field's earlier error is cleared with null.
         if (TextUtils.isEmpty(((LoginFragment) fragment.viewHolder.view).getEmail())) {
-            ((LoginFragment) fragment.viewHolder.view).setEmailError(((Fragment) fragment.viewHolder.view).k0().getString(R.string.error_field_required));
+            ((LoginFragment) fragment.viewHolder.view).setEmailError(((Fragment) fragment.viewHolder.view).requireActivity().getString(R.string.error_field_required));
             inputsAreValid = false;
         } else if (UiUtils.isInvalidEmail(((LoginFragment) fragment.viewHolder.view).getEmail())) {
-            ((LoginFragment) fragment.viewHolder.view).setEmailError(((Fragment) fragment.viewHolder.view).k0().getString(R.string.email_address_invalid));
+            ((LoginFragment) fragment.viewHolder.view).setEmailError(((Fragment) fragment.viewHolder.view).requireActivity().getString(R.string.email_address_invalid));
             inputsAreValid = false;
         } else {
             ((LoginFragment) fragment.viewHolder.view).setEmailError(null);
@@ -45,10 +46,10 @@ public final class LoginClickListener implements View.OnClickListener {
 
         // The password must have at least 6 characters: "abc12" (5) fails and "abc123" passes.
         if (TextUtils.isEmpty(((LoginFragment) fragment.viewHolder.view).getPassword())) {
-            ((LoginFragment) fragment.viewHolder.view).setPasswordError(((Fragment) fragment.viewHolder.view).k0().getString(R.string.error_field_required));
+            ((LoginFragment) fragment.viewHolder.view).setPasswordError(((Fragment) fragment.viewHolder.view).requireActivity().getString(R.string.error_field_required));
             inputsAreValid = false;
         } else if (((LoginFragment) fragment.viewHolder.view).getPassword().length() < 6) {
-            ((LoginFragment) fragment.viewHolder.view).setPasswordError(((Fragment) fragment.viewHolder.view).k0().getString(R.string.error_short_password));
+            ((LoginFragment) fragment.viewHolder.view).setPasswordError(((Fragment) fragment.viewHolder.view).requireActivity().getString(R.string.error_short_password));
             inputsAreValid = false;
         } else {
             ((LoginFragment) fragment.viewHolder.view).setPasswordError(null);
@@ -63,16 +64,16 @@ public final class LoginClickListener implements View.OnClickListener {
             AuthenticationViewModel viewModel = loginView.viewModel;
             // Progress is shown before subscribing, so the observer's hideProgress or showError
             // finds a dialog to act on.
-            loginView.showProgressDialog(loginView.k0().getString(R.string.dialog_login_msg), loginView.k0().getString(R.string.dialog_please_wait));
+            loginView.showProgressDialog(loginView.requireActivity().getString(R.string.dialog_login_msg), loginView.requireActivity().getString(R.string.dialog_please_wait));
 
             // send the login request and keep its subscription with the view model
-            i.a.s.b disposables = viewModel.compositeDisposable;
-            n_2<AuthenticateUserResponse> request = viewModel.userRepository.loginUser(payload);
+            CompositeDisposable disposables = viewModel.compositeDisposable;
+            Single<AuthenticateUserResponse> request = viewModel.userRepository.loginUser(payload);
             LoginResponseObserver observer = new LoginResponseObserver(viewModel, loginView);
-            request.b(observer);
+            request.subscribe(observer);
             // Keeping the observer in the view model's disposables ties the request's lifetime to
             // them.
-            disposables.c(observer);
+            disposables.add(observer);
         }
     }
 }

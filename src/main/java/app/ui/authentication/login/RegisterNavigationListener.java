@@ -7,6 +7,8 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.lorsario.waterandmoneysaver.R;
 import com.lorsario.waterandmoneysaver.ui.authentication.login.LoginFragment;
 
+import outline.Outlined;
+
 /**
  * Opens the first registration step from the login screen through the navigation action.
  */
@@ -19,6 +21,6 @@ public final class RegisterNavigationListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        g.a.a.a.a.h(R.id.openRegisterStep1Fragment, NavHostFragment.x0(fragment));
+        Outlined.navigate(R.id.openRegisterStep1Fragment, NavHostFragment.findNavController(fragment));
     }
 }

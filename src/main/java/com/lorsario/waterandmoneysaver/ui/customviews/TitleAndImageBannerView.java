@@ -14,12 +14,11 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.drawable.DrawableCompat;
 import androidx.fragment.app.Fragment;
 
 import com.lorsario.waterandmoneysaver.R;
-
-import f.h.b.f_2;
-import f.h.c.a;
 
 import app.core.AttrIds;
 import app.water.saver.databinding.TitleAndImageBannerBinding;
@@ -74,11 +73,11 @@ public class TitleAndImageBannerView extends LinearLayout {
                             String subtitle = ta.getString(3);
                             // When its attribute is absent, text falls back to the white color
                             // resource and the background to colorPrimary.
-                            int textColor = a.a(getContext(), R.color.white);
+                            int textColor = ContextCompat.getColor(getContext(), R.color.white);
                             if(ta.hasValue(5)) {
                                 textColor = ta.getColor(5,textColor);
                             }
-                            int backgroundColor = a.a(getContext(), R.color.colorPrimary);
+                            int backgroundColor = ContextCompat.getColor(getContext(), R.color.colorPrimary);
                             if(ta.hasValue(0)) {
                                 backgroundColor = ta.getColor(0,backgroundColor);
                             }
@@ -104,7 +103,7 @@ public class TitleAndImageBannerView extends LinearLayout {
                             binding.title.setText(title);
                             binding.title.setTextColor(textColor);
                             binding.subtitle.setTextColor(textColor);
-                            f_2.V(f_2.b0(binding.backArrow.getDrawable()), textColor);
+                            DrawableCompat.setTint(DrawableCompat.wrap(binding.backArrow.getDrawable()), textColor);
                             // A null or empty subtitle hides the subtitle view as GONE, so the
                             // title stands alone.
                             if(!TextUtils.isEmpty(subtitle)) {
@@ -120,7 +119,7 @@ public class TitleAndImageBannerView extends LinearLayout {
                                     // mutate gives this icon its own state, so tinting it does not
                                     // alter other drawables loaded from the same resource.
                                     icon.mutate();
-                                    f_2.V(f_2.b0(icon), iconColor);
+                                    DrawableCompat.setTint(DrawableCompat.wrap(icon), iconColor);
                                 }
                                 binding.image.setImageDrawable(icon);
                             }
@@ -139,7 +138,7 @@ public class TitleAndImageBannerView extends LinearLayout {
      */
     public void setImage(Drawable icon, int iconColor) {
         if(iconColor!=-1) {
-            f_2.V(f_2.b0(icon), iconColor);
+            DrawableCompat.setTint(DrawableCompat.wrap(icon), iconColor);
         }
         binding.image.setImageDrawable(icon);
     }

@@ -7,7 +7,9 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 import androidx.core.widget.ContentLoadingProgressBar;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,8 +19,6 @@ import com.lorsario.waterandmoneysaver.model.UserRepository;
 import com.lorsario.waterandmoneysaver.model.VideoTip;
 import com.lorsario.waterandmoneysaver.ui.customviews.TitleAndImageBannerView;
 
-import f.u.c.l_2;
-
 import app.binding.SingleCategoryBinding;
 import app.tips.InjectableFragmentBase;
 import app.tips.SingleCategoryFragmentArgs;
@@ -26,6 +26,8 @@ import app.tips.UserPointsObserver;
 import app.tips.VideoTipsAdapter;
 import app.tips.VideoTipsAdapter.VideoTipListener;
 import app.tips.VideoTipsObserver;
+
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,7 +40,7 @@ import javax.inject.Inject;
  */
 public class SingleCategoryFragment extends InjectableFragmentBase implements VideoTipListener {
 
-  public final i.a.s.b disposables = new i.a.s.b();
+  public final CompositeDisposable disposables = new CompositeDisposable();
 
   public SingleCategoryBinding binding;
 
@@ -95,51 +97,51 @@ public class SingleCategoryFragment extends InjectableFragmentBase implements Vi
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
     // Read again on every view creation. A switch on a null String throws NullPointerException.
-    categoryKey = SingleCategoryFragmentArgs.fromBundle(l0()).getSelectedCategory();
-    int textColor = f.h.c.a.a(m0(), R.color.bannerWhiteFilter);
+    categoryKey = SingleCategoryFragmentArgs.fromBundle(requireArguments()).getSelectedCategory();
+    int textColor = ContextCompat.getColor(requireContext(), R.color.bannerWhiteFilter);
 
     // A key outside these six matches no case, so the banner keeps the title and image from the
     // layout.
     switch (categoryKey) {
       case "daily-use":
-        binding.topBanner.setTitleText(A(R.string.category_daily_use));
+        binding.topBanner.setTitleText(getString(R.string.category_daily_use));
         binding.topBanner.setBannerImage(
-            f.h.c.a.b(m0(), R.drawable.daily_using_img),
+            ContextCompat.getDrawable(requireContext(), R.drawable.daily_using_img),
             textColor
         );
         break;
       case "others":
-        binding.topBanner.setTitleText(A(R.string.category_others));
+        binding.topBanner.setTitleText(getString(R.string.category_others));
         binding.topBanner.setBannerImage(
-            f.h.c.a.b(m0(), R.drawable.others_img),
+            ContextCompat.getDrawable(requireContext(), R.drawable.others_img),
             textColor
         );
         break;
       case "kitchen":
-        binding.topBanner.setTitleText(A(R.string.category_kitchen));
+        binding.topBanner.setTitleText(getString(R.string.category_kitchen));
         binding.topBanner.setBannerImage(
-            f.h.c.a.b(m0(), R.drawable.cooking_img),
+            ContextCompat.getDrawable(requireContext(), R.drawable.cooking_img),
             textColor
         );
         break;
       case "cleaning":
-        binding.topBanner.setTitleText(A(R.string.category_cleaning));
+        binding.topBanner.setTitleText(getString(R.string.category_cleaning));
         binding.topBanner.setBannerImage(
-            f.h.c.a.b(m0(), R.drawable.cleaning_img),
+            ContextCompat.getDrawable(requireContext(), R.drawable.cleaning_img),
             textColor
         );
         break;
       case "gardening":
-        binding.topBanner.setTitleText(A(R.string.category_gardening));
+        binding.topBanner.setTitleText(getString(R.string.category_gardening));
         binding.topBanner.setBannerImage(
-            f.h.c.a.b(m0(), R.drawable.gardening_img),
+            ContextCompat.getDrawable(requireContext(), R.drawable.gardening_img),
             textColor
         );
         break;
       case "water-news":
-        binding.topBanner.setTitleText(A(R.string.category_water_news));
+        binding.topBanner.setTitleText(getString(R.string.category_water_news));
         binding.topBanner.setBannerImage(
-            f.h.c.a.b(m0(), R.drawable.water_drop),
+            ContextCompat.getDrawable(requireContext(), R.drawable.water_drop),
             textColor
         );
         break;
@@ -148,9 +150,9 @@ public class SingleCategoryFragment extends InjectableFragmentBase implements Vi
 
     adapter = new VideoTipsAdapter(videoTips, this);
     binding.recyclerView.setLayoutManager(new LinearLayoutManager(componentContext));
-    l_2 dividerItemDecoration =
-        new l_2(m0(), 1);
-    binding.recyclerView.g(dividerItemDecoration);
+    DividerItemDecoration dividerItemDecoration =
+        new DividerItemDecoration(requireContext(), 1);
+    binding.recyclerView.addItemDecoration(dividerItemDecoration);
     // Declares that the list's own size does not depend on adapter contents, so RecyclerView can
     // skip relayout when items change.
     binding.recyclerView.setHasFixedSize(true);
@@ -159,11 +161,11 @@ public class SingleCategoryFragment extends InjectableFragmentBase implements Vi
     // The loading state is set before the observers are attached, so the list and the empty text
     // start hidden.
     setViewState(1);
-    configRepository.getAppConfig().d(
-          C(),
+    configRepository.getAppConfig().observe(
+          getViewLifecycleOwner(),
           new VideoTipsObserver(this));
-    userRepository.getUser().d(
-    C(),
+    userRepository.getUser().observe(
+    getViewLifecycleOwner(),
           new UserPointsObserver(this));
   }
 
