@@ -2,7 +2,7 @@ package app.dao;
 
 import com.lorsario.waterandmoneysaver.database.entity.Bill;
 
-import i.a.n_2;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -12,8 +12,8 @@ public interface BillDao {
 
     void insertBills(List<Bill> bill);
 
-    n_2<Bill> getLatestBill();
+    Single<Bill> getLatestBill();
 
-    n_2<List<Bill>> getAllBills();
+    Single<List<Bill>> getAllBills();
 
 }

@@ -2,9 +2,18 @@ package app.dao;
 
 import android.database.Cursor;
 
+import androidx.room.EmptyResultSetException;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import com.lorsario.waterandmoneysaver.database.entity.Bill;
 
-import i.a.n_2;
+import io.reactivex.Single;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -13,29 +22,29 @@ import java.util.concurrent.Callable;
 
 @SuppressWarnings("unchecked")
 public final class BillDaoImpl implements BillDao {
-  public final f.v.i_2 __db;
+  public final RoomDatabase __db;
 
-  public final f.v.d_2<Bill> __insertionAdapterOfBill;
+  public final EntityInsertionAdapter<Bill> __insertionAdapterOfBill;
 
-  public BillDaoImpl(f.v.i_2 __db) {
+  public BillDaoImpl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfBill = new f.v.d_2<Bill>(__db) {
+    this.__insertionAdapterOfBill = new EntityInsertionAdapter<Bill>(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // A row that clashes on the table's key is replaced, not rejected, so re-inserting a bill
         // updates it.
         return "INSERT OR REPLACE INTO `bills` (`fawryPaymentNumber`,`priceOfConsumption`,`priceOfSanitation`,`meterCurrentReading`,`meterPreviousReading`,`subscriberNumber`,`inquiryNumber`,`billDate`) VALUES (?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void e(f.x.a.f.f_2 stmt, Bill value) {
-        stmt.e.bindLong(1, value.getFawryPaymentNumber());
-        stmt.e.bindDouble(2, value.getPriceOfConsumption());
-        stmt.e.bindDouble(3, value.getPriceOfSanitation());
-        stmt.e.bindLong(4, value.getMeterCurrentReading());
-        stmt.e.bindLong(5, value.getMeterPreviousReading());
-        stmt.e.bindLong(6, value.getSubscriberNumber());
-        stmt.e.bindLong(7, value.getInquiryNumber());
+      public void bind(SupportSQLiteStatement stmt, Bill value) {
+        stmt.bindLong(1, value.getFawryPaymentNumber());
+        stmt.bindDouble(2, value.getPriceOfConsumption());
+        stmt.bindDouble(3, value.getPriceOfSanitation());
+        stmt.bindLong(4, value.getMeterCurrentReading());
+        stmt.bindLong(5, value.getMeterPreviousReading());
+        stmt.bindLong(6, value.getSubscriberNumber());
+        stmt.bindLong(7, value.getInquiryNumber());
         // The date is stored as epoch milliseconds from getTime(); for example, a Date at 1000 ms
         // after the epoch stores 1000. A null date is stored as SQL NULL.
         final Date _tmpBillDate = value.getBillDate();
@@ -46,9 +55,9 @@ public final class BillDaoImpl implements BillDao {
           _tmp = _tmpBillDate.getTime();
         }
         if (_tmp == null) {
-          stmt.e.bindNull(8);
+          stmt.bindNull(8);
         } else {
-          stmt.e.bindLong(8, _tmp);
+          stmt.bindLong(8, _tmp);
         }
       }
     };
@@ -56,49 +65,51 @@ public final class BillDaoImpl implements BillDao {
 
   @Override
   public void insertBill(Bill bill) {
-    __db.b();
-    // The c, insert, j order must hold, with f in finally so it also runs when the insert throws.
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    // The beginTransaction, insert, setTransactionSuccessful order must hold, with endTransaction
+    // in finally so it also runs when the insert throws.
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfBill.g(bill);
-      __db.j();
+      __insertionAdapterOfBill.insert(bill);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.f();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void insertBills(List<Bill> bill) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      // The whole list is inserted under a single c/j/f bracket rather than one bracket per bill.
-      __insertionAdapterOfBill.f(bill);
-      __db.j();
+      // The whole list is inserted under a single beginTransaction/setTransactionSuccessful/
+      // endTransaction bracket rather than one bracket per bill.
+      __insertionAdapterOfBill.insert(bill);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.f();
+      __db.endTransaction();
     }
   }
 
   @Override
-  public n_2<Bill> getLatestBill() {
+  public Single<Bill> getLatestBill() {
     // SQLite sorts NULL lowest, so with DESC a bill with a null billDate is returned only when no
     // dated bill exists.
     final String _sql = "SELECT * FROM bills ORDER BY billDate DESC LIMIT 1";
-    final f.v.k_2 _statement = f.v.k_2.l(_sql, 0);
-    return f.v.n_2.b(new Callable<Bill>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return RxRoom.createSingle(new Callable<Bill>() {
       @Override
       public Bill call() throws Exception {
-        final Cursor _cursor = f.v.s.b.a(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfFawryPaymentNumber = f.u.a.n(_cursor, "fawryPaymentNumber");
-          final int _cursorIndexOfPriceOfConsumption = f.u.a.n(_cursor, "priceOfConsumption");
-          final int _cursorIndexOfPriceOfSanitation = f.u.a.n(_cursor, "priceOfSanitation");
-          final int _cursorIndexOfMeterCurrentReading = f.u.a.n(_cursor, "meterCurrentReading");
-          final int _cursorIndexOfMeterPreviousReading = f.u.a.n(_cursor, "meterPreviousReading");
-          final int _cursorIndexOfSubscriberNumber = f.u.a.n(_cursor, "subscriberNumber");
-          final int _cursorIndexOfInquiryNumber = f.u.a.n(_cursor, "inquiryNumber");
-          final int _cursorIndexOfBillDate = f.u.a.n(_cursor, "billDate");
+          final int _cursorIndexOfFawryPaymentNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "fawryPaymentNumber");
+          final int _cursorIndexOfPriceOfConsumption = CursorUtil.getColumnIndexOrThrow(_cursor, "priceOfConsumption");
+          final int _cursorIndexOfPriceOfSanitation = CursorUtil.getColumnIndexOrThrow(_cursor, "priceOfSanitation");
+          final int _cursorIndexOfMeterCurrentReading = CursorUtil.getColumnIndexOrThrow(_cursor, "meterCurrentReading");
+          final int _cursorIndexOfMeterPreviousReading = CursorUtil.getColumnIndexOrThrow(_cursor, "meterPreviousReading");
+          final int _cursorIndexOfSubscriberNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "subscriberNumber");
+          final int _cursorIndexOfInquiryNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "inquiryNumber");
+          final int _cursorIndexOfBillDate = CursorUtil.getColumnIndexOrThrow(_cursor, "billDate");
           final Bill _result;
           if(_cursor.moveToFirst()) {
             final long _tmpFawryPaymentNumber;
@@ -136,7 +147,7 @@ public final class BillDaoImpl implements BillDao {
           // Unlike the configuration query, an empty table raises an error here instead of giving
           // null, so subscribers must handle the no-bill case.
           if(_result == null) {
-            throw new f.v.b("Query returned empty result set: " + _statement.f);
+            throw new EmptyResultSetException("Query returned empty result set: " + _statement.getSql());
           }
           return _result;
         } finally {
@@ -146,28 +157,28 @@ public final class BillDaoImpl implements BillDao {
 
       @Override
       public void finalize() {
-        _statement.L();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public n_2<List<Bill>> getAllBills() {
+  public Single<List<Bill>> getAllBills() {
     final String _sql = "SELECT * FROM bills";
-    final f.v.k_2 _statement = f.v.k_2.l(_sql, 0);
-    return f.v.n_2.b(new Callable<List<Bill>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return RxRoom.createSingle(new Callable<List<Bill>>() {
       @Override
       public List<Bill> call() throws Exception {
-        final Cursor _cursor = f.v.s.b.a(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfFawryPaymentNumber = f.u.a.n(_cursor, "fawryPaymentNumber");
-          final int _cursorIndexOfPriceOfConsumption = f.u.a.n(_cursor, "priceOfConsumption");
-          final int _cursorIndexOfPriceOfSanitation = f.u.a.n(_cursor, "priceOfSanitation");
-          final int _cursorIndexOfMeterCurrentReading = f.u.a.n(_cursor, "meterCurrentReading");
-          final int _cursorIndexOfMeterPreviousReading = f.u.a.n(_cursor, "meterPreviousReading");
-          final int _cursorIndexOfSubscriberNumber = f.u.a.n(_cursor, "subscriberNumber");
-          final int _cursorIndexOfInquiryNumber = f.u.a.n(_cursor, "inquiryNumber");
-          final int _cursorIndexOfBillDate = f.u.a.n(_cursor, "billDate");
+          final int _cursorIndexOfFawryPaymentNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "fawryPaymentNumber");
+          final int _cursorIndexOfPriceOfConsumption = CursorUtil.getColumnIndexOrThrow(_cursor, "priceOfConsumption");
+          final int _cursorIndexOfPriceOfSanitation = CursorUtil.getColumnIndexOrThrow(_cursor, "priceOfSanitation");
+          final int _cursorIndexOfMeterCurrentReading = CursorUtil.getColumnIndexOrThrow(_cursor, "meterCurrentReading");
+          final int _cursorIndexOfMeterPreviousReading = CursorUtil.getColumnIndexOrThrow(_cursor, "meterPreviousReading");
+          final int _cursorIndexOfSubscriberNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "subscriberNumber");
+          final int _cursorIndexOfInquiryNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "inquiryNumber");
+          final int _cursorIndexOfBillDate = CursorUtil.getColumnIndexOrThrow(_cursor, "billDate");
           // An empty table yields an empty list, never an error or null.
           final List<Bill> _result = new ArrayList<Bill>(_cursor.getCount());
           // moveToNext starts before the first row, so the loop body sees every row exactly once.
@@ -210,7 +221,7 @@ public final class BillDaoImpl implements BillDao {
 
       @Override
       public void finalize() {
-        _statement.L();
+        _statement.release();
       }
     });
   }

@@ -2,6 +2,8 @@ package app.dao;
 
 import com.lorsario.waterandmoneysaver.database.entity.Offer;
 
+import io.reactivex.Flowable;
+
 import java.util.List;
 
 public abstract class OfferDao {
@@ -17,9 +19,9 @@ public abstract class OfferDao {
 
     public abstract void insertAll(Iterable<Offer> offers);
 
-    public abstract i.a.c<List<Offer>> getAllOffers();
+    public abstract Flowable<List<Offer>> getAllOffers();
 
-    public abstract i.a.c<List<Offer>> getOffersByCategory(String categoryId);
+    public abstract Flowable<List<Offer>> getOffersByCategory(String categoryId);
 
-    public abstract i.a.c<List<Offer>> getOffersByIds(List<String> offerIds);
+    public abstract Flowable<List<Offer>> getOffersByIds(List<String> offerIds);
 }

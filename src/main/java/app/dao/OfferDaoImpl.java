@@ -6,14 +6,17 @@ import app.data.local.converter.Converters;
 
 import com.lorsario.waterandmoneysaver.database.entity.Offer;
 
-import f.u.a;
-import f.v.d_2;
-import f.v.i_2;
-import f.v.k_2;
-import f.v.n_2;
-import f.v.p;
-import f.v.s.b;
-import f.x.a.f.f_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import io.reactivex.Flowable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -26,11 +29,11 @@ import java.util.concurrent.Callable;
  * __converters in both directions.
  */
 public final class OfferDaoImpl extends OfferDao {
-  public final i_2 __db;
+  public final RoomDatabase __db;
 
-  public final d_2<Offer> __insertionAdapterOfOffer;
+  public final EntityInsertionAdapter<Offer> __insertionAdapterOfOffer;
 
-  public final p __preparedStmtOfDeleteAll;
+  public final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
   /**
    * Removes every offer row. The statement taken from __preparedStmtOfDeleteAll is passed back to
@@ -38,34 +41,35 @@ public final class OfferDaoImpl extends OfferDao {
    */
   @Override
   public void deleteAll() {
-    __db.b();
-    final f_2 _stmt = __preparedStmtOfDeleteAll.a();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+    __db.beginTransaction();
     try {
-      _stmt.b();
-      __db.j();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.f();
-      __preparedStmtOfDeleteAll.d(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfDeleteAll.release(_stmt);
     }
   }
 
   /**
    * Deleting first means an offer whose id is absent from _offers does not survive. INSERT OR
    * REPLACE on its own would only overwrite rows that clash with a new one and keep the rest.
-   * deleteAll and insertAll each make their own c, j and f calls, nested inside the ones here. The
-   * outer j is reached only when both steps returned without throwing, and the outer f runs either
-   * way.
+   * deleteAll and insertAll each make their own beginTransaction, setTransactionSuccessful and
+   * endTransaction calls, nested inside the ones here. The outer setTransactionSuccessful is
+   * reached only when both steps returned without throwing, and the outer endTransaction runs
+   * either way.
    */
   @Override
   public void replaceAll(final Iterable<Offer> _offers) {
-    __db.c();
+    __db.beginTransaction();
     try {
       deleteAll();
       insertAll(_offers);
-      __db.j();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.f();
+      __db.endTransaction();
     }
   }
 
@@ -74,7 +78,7 @@ public final class OfferDaoImpl extends OfferDao {
    * call because the number of placeholders depends on the list size.
    */
   @Override
-  public i.a.c<List<Offer>> getOffersByIds(final List<String> ids) {
+  public Flowable<List<Offer>> getOffersByIds(final List<String> ids) {
     final StringBuilder _stringBuilder = new StringBuilder();
     _stringBuilder.append("SELECT ");
     _stringBuilder.append("*");
@@ -83,44 +87,44 @@ public final class OfferDaoImpl extends OfferDao {
     // an _argCount of 3, bound at indexes 1, 2 and 3.
     final int _inputSize = ids.size();
     // one bind placeholder per item
-    f.v.s.c.a(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final k_2 _statement = k_2.l(_sql, _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     // Bind indexes start at 1 and follow the iteration order of ids. A null element is bound as
     // NULL. In SQL, NULL never equals a value, so that slot matches no row.
     int _argIndex = 1;
     for (String _item : ids) {
       if (_item == null) {
-        _statement.u(_argIndex);
+        _statement.bindNull(_argIndex);
       } else {
-        _statement.E(_argIndex, _item);
+        _statement.bindString(_argIndex, _item);
       }
       _argIndex++;
     }
     // ids is read only once, above. Every run of call() uses the same _statement with the values
     // bound at the time this method was invoked.
-    return n_2.a(__db, false, new String[]{"offers"}, new Callable<List<Offer>>() {
+    return RxRoom.createFlowable(__db, false, new String[]{"offers"}, new Callable<List<Offer>>() {
       @Override
       public List<Offer> call() throws Exception {
         // The cursor is closed in the finally block even when a column lookup or parseStringMap
         // throws partway through the rows.
-        final Cursor _cursor = b.a(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = a.n(_cursor, "id");
-          final int _cursorIndexOfTitle = a.n(_cursor, "title");
-          final int _cursorIndexOfTitleAr = a.n(_cursor, "titleAr");
-          final int _cursorIndexOfDescription = a.n(_cursor, "description");
-          final int _cursorIndexOfDescriptionAr = a.n(_cursor, "descriptionAr");
-          final int _cursorIndexOfProviderCode = a.n(_cursor, "providerCode");
-          final int _cursorIndexOfExpiryDate = a.n(_cursor, "expiryDate");
-          final int _cursorIndexOfCategory = a.n(_cursor, "category");
-          final int _cursorIndexOfShopId = a.n(_cursor, "shopId");
-          final int _cursorIndexOfImageUrl = a.n(_cursor, "imageUrl");
-          final int _cursorIndexOfRequiredWmsPoints = a.n(_cursor, "requiredWmsPoints");
-          final int _cursorIndexOfOfferLocations = a.n(_cursor, "offerLocations");
-          final int _cursorIndexOfOfferLocationsAr = a.n(_cursor, "offerLocationsAr");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfTitleAr = CursorUtil.getColumnIndexOrThrow(_cursor, "titleAr");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfDescriptionAr = CursorUtil.getColumnIndexOrThrow(_cursor, "descriptionAr");
+          final int _cursorIndexOfProviderCode = CursorUtil.getColumnIndexOrThrow(_cursor, "providerCode");
+          final int _cursorIndexOfExpiryDate = CursorUtil.getColumnIndexOrThrow(_cursor, "expiryDate");
+          final int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "category");
+          final int _cursorIndexOfShopId = CursorUtil.getColumnIndexOrThrow(_cursor, "shopId");
+          final int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "imageUrl");
+          final int _cursorIndexOfRequiredWmsPoints = CursorUtil.getColumnIndexOrThrow(_cursor, "requiredWmsPoints");
+          final int _cursorIndexOfOfferLocations = CursorUtil.getColumnIndexOrThrow(_cursor, "offerLocations");
+          final int _cursorIndexOfOfferLocationsAr = CursorUtil.getColumnIndexOrThrow(_cursor, "offerLocationsAr");
           final List<Offer> _result = new ArrayList<Offer>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final Offer _item_1;
@@ -169,94 +173,94 @@ public final class OfferDaoImpl extends OfferDao {
 
       @Override
       public void finalize() {
-        _statement.L();
+        _statement.release();
       }
     });
   }
 
-  public OfferDaoImpl(final i_2 __db) {
+  public OfferDaoImpl(final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfOffer = new d_2<Offer>(__db) {
+    this.__insertionAdapterOfOffer = new EntityInsertionAdapter<Offer>(__db) {
       @Override
-      public String c() {
-        // The thirteen placeholders are filled by position in e(). A new column needs its name
+      public String createQuery() {
+        // The thirteen placeholders are filled by position in bind(). A new column needs its name
         // here, one more placeholder and a bind at the matching index. With OR REPLACE, a row that
         // clashes on a unique or primary key replaces the old one instead of failing the insert.
         return "INSERT OR REPLACE INTO `offers` (`id`,`title`,`titleAr`,`description`,`descriptionAr`,`providerCode`,`expiryDate`,`category`,`shopId`,`imageUrl`,`requiredWmsPoints`,`offerLocations`,`offerLocationsAr`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void e(final f_2 stmt, final Offer value) {
-        // Indexes 1 to 13 follow the column list in c(). id and requiredWmsPoints are always bound
-        // as longs. Each string column and each serialized map goes through bindNull when null, so
-        // a missing value is stored as SQL NULL.
-        stmt.e.bindLong(1, value.getId());
+      public void bind(final SupportSQLiteStatement stmt, final Offer value) {
+        // Indexes 1 to 13 follow the column list in createQuery(). id and requiredWmsPoints are
+        // always bound as longs. Each string column and each serialized map goes through bindNull
+        // when null, so a missing value is stored as SQL NULL.
+        stmt.bindLong(1, value.getId());
         if (value.getTitle() == null) {
-          stmt.e.bindNull(2);
+          stmt.bindNull(2);
         } else {
-          stmt.e.bindString(2, value.getTitle());
+          stmt.bindString(2, value.getTitle());
         }
         if (value.getTitleAr() == null) {
-          stmt.e.bindNull(3);
+          stmt.bindNull(3);
         } else {
-          stmt.e.bindString(3, value.getTitleAr());
+          stmt.bindString(3, value.getTitleAr());
         }
         if (value.getDescription() == null) {
-          stmt.e.bindNull(4);
+          stmt.bindNull(4);
         } else {
-          stmt.e.bindString(4, value.getDescription());
+          stmt.bindString(4, value.getDescription());
         }
         if (value.getDescriptionAr() == null) {
-          stmt.e.bindNull(5);
+          stmt.bindNull(5);
         } else {
-          stmt.e.bindString(5, value.getDescriptionAr());
+          stmt.bindString(5, value.getDescriptionAr());
         }
         if (value.getProviderCode() == null) {
-          stmt.e.bindNull(6);
+          stmt.bindNull(6);
         } else {
-          stmt.e.bindString(6, value.getProviderCode());
+          stmt.bindString(6, value.getProviderCode());
         }
         if (value.getExpiryDate() == null) {
-          stmt.e.bindNull(7);
+          stmt.bindNull(7);
         } else {
-          stmt.e.bindString(7, value.getExpiryDate());
+          stmt.bindString(7, value.getExpiryDate());
         }
         if (value.getCategory() == null) {
-          stmt.e.bindNull(8);
+          stmt.bindNull(8);
         } else {
-          stmt.e.bindString(8, value.getCategory());
+          stmt.bindString(8, value.getCategory());
         }
         if (value.getShopId() == null) {
-          stmt.e.bindNull(9);
+          stmt.bindNull(9);
         } else {
-          stmt.e.bindString(9, value.getShopId());
+          stmt.bindString(9, value.getShopId());
         }
         if (value.getImageUrl() == null) {
-          stmt.e.bindNull(10);
+          stmt.bindNull(10);
         } else {
-          stmt.e.bindString(10, value.getImageUrl());
+          stmt.bindString(10, value.getImageUrl());
         }
-        stmt.e.bindLong(11, value.getRequiredWmsPoints());
+        stmt.bindLong(11, value.getRequiredWmsPoints());
         final String _tmp;
         // A null result from serializeStringMap is stored as NULL rather than as text.
         _tmp = __converters.serializeStringMap(value.getOfferLocations());
         if (_tmp == null) {
-          stmt.e.bindNull(12);
+          stmt.bindNull(12);
         } else {
-          stmt.e.bindString(12, _tmp);
+          stmt.bindString(12, _tmp);
         }
         final String _tmp_1;
         _tmp_1 = __converters.serializeStringMap(value.getOfferLocationsAr());
         if (_tmp_1 == null) {
-          stmt.e.bindNull(13);
+          stmt.bindNull(13);
         } else {
-          stmt.e.bindString(13, _tmp_1);
+          stmt.bindString(13, _tmp_1);
         }
       }
     };
-    this.__preparedStmtOfDeleteAll = new p(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // No WHERE clause, so the whole table is emptied.
         return "Delete From offers";
       }
@@ -268,32 +272,32 @@ public final class OfferDaoImpl extends OfferDao {
    * NULL. Because shopId=NULL is never true in SQL, that call yields an empty list.
    */
   @Override
-  public i.a.c<List<Offer>> getOffersByCategory(final String shopId) {
+  public Flowable<List<Offer>> getOffersByCategory(final String shopId) {
     final String _sql = "SELECT * FROM offers WHERE shopId=?";
-    final k_2 _statement = k_2.l(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     if (shopId == null) {
-      _statement.u(1);
+      _statement.bindNull(1);
     } else {
-      _statement.E(1, shopId);
+      _statement.bindString(1, shopId);
     }
-    return n_2.a(__db, false, new String[]{"offers"}, new Callable<List<Offer>>() {
+    return RxRoom.createFlowable(__db, false, new String[]{"offers"}, new Callable<List<Offer>>() {
       @Override
       public List<Offer> call() throws Exception {
-        final Cursor _cursor = b.a(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = a.n(_cursor, "id");
-          final int _cursorIndexOfTitle = a.n(_cursor, "title");
-          final int _cursorIndexOfTitleAr = a.n(_cursor, "titleAr");
-          final int _cursorIndexOfDescription = a.n(_cursor, "description");
-          final int _cursorIndexOfDescriptionAr = a.n(_cursor, "descriptionAr");
-          final int _cursorIndexOfProviderCode = a.n(_cursor, "providerCode");
-          final int _cursorIndexOfExpiryDate = a.n(_cursor, "expiryDate");
-          final int _cursorIndexOfCategory = a.n(_cursor, "category");
-          final int _cursorIndexOfShopId = a.n(_cursor, "shopId");
-          final int _cursorIndexOfImageUrl = a.n(_cursor, "imageUrl");
-          final int _cursorIndexOfRequiredWmsPoints = a.n(_cursor, "requiredWmsPoints");
-          final int _cursorIndexOfOfferLocations = a.n(_cursor, "offerLocations");
-          final int _cursorIndexOfOfferLocationsAr = a.n(_cursor, "offerLocationsAr");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfTitleAr = CursorUtil.getColumnIndexOrThrow(_cursor, "titleAr");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfDescriptionAr = CursorUtil.getColumnIndexOrThrow(_cursor, "descriptionAr");
+          final int _cursorIndexOfProviderCode = CursorUtil.getColumnIndexOrThrow(_cursor, "providerCode");
+          final int _cursorIndexOfExpiryDate = CursorUtil.getColumnIndexOrThrow(_cursor, "expiryDate");
+          final int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "category");
+          final int _cursorIndexOfShopId = CursorUtil.getColumnIndexOrThrow(_cursor, "shopId");
+          final int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "imageUrl");
+          final int _cursorIndexOfRequiredWmsPoints = CursorUtil.getColumnIndexOrThrow(_cursor, "requiredWmsPoints");
+          final int _cursorIndexOfOfferLocations = CursorUtil.getColumnIndexOrThrow(_cursor, "offerLocations");
+          final int _cursorIndexOfOfferLocationsAr = CursorUtil.getColumnIndexOrThrow(_cursor, "offerLocationsAr");
           final List<Offer> _result = new ArrayList<Offer>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final Offer _item;
@@ -338,50 +342,51 @@ public final class OfferDaoImpl extends OfferDao {
 
       @Override
       public void finalize() {
-        _statement.L();
+        _statement.release();
       }
     });
   }
 
   /**
-   * Each offer is written with the INSERT OR REPLACE statement from c(), so a stored offer sharing
-   * the same key is overwritten. j is skipped if any write throws, and f runs in every case.
+   * Each offer is written with the INSERT OR REPLACE statement from createQuery(), so a stored
+   * offer sharing the same key is overwritten. setTransactionSuccessful is skipped if any write
+   * throws, and endTransaction runs in every case.
    */
   @Override
   public void insertAll(final Iterable<Offer> offers) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfOffer.f(offers);
-      __db.j();
+      __insertionAdapterOfOffer.insert(offers);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.f();
+      __db.endTransaction();
     }
   }
 
   @Override
-  public i.a.c<List<Offer>> getAllOffers() {
+  public Flowable<List<Offer>> getAllOffers() {
     // The statement has no placeholders, hence the argument count of 0.
     final String _sql = "SELECT * FROM offers";
-    final k_2 _statement = k_2.l(_sql, 0);
-    return n_2.a(__db, false, new String[]{"offers"}, new Callable<List<Offer>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return RxRoom.createFlowable(__db, false, new String[]{"offers"}, new Callable<List<Offer>>() {
       @Override
       public List<Offer> call() throws Exception {
-        final Cursor _cursor = b.a(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = a.n(_cursor, "id");
-          final int _cursorIndexOfTitle = a.n(_cursor, "title");
-          final int _cursorIndexOfTitleAr = a.n(_cursor, "titleAr");
-          final int _cursorIndexOfDescription = a.n(_cursor, "description");
-          final int _cursorIndexOfDescriptionAr = a.n(_cursor, "descriptionAr");
-          final int _cursorIndexOfProviderCode = a.n(_cursor, "providerCode");
-          final int _cursorIndexOfExpiryDate = a.n(_cursor, "expiryDate");
-          final int _cursorIndexOfCategory = a.n(_cursor, "category");
-          final int _cursorIndexOfShopId = a.n(_cursor, "shopId");
-          final int _cursorIndexOfImageUrl = a.n(_cursor, "imageUrl");
-          final int _cursorIndexOfRequiredWmsPoints = a.n(_cursor, "requiredWmsPoints");
-          final int _cursorIndexOfOfferLocations = a.n(_cursor, "offerLocations");
-          final int _cursorIndexOfOfferLocationsAr = a.n(_cursor, "offerLocationsAr");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfTitleAr = CursorUtil.getColumnIndexOrThrow(_cursor, "titleAr");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfDescriptionAr = CursorUtil.getColumnIndexOrThrow(_cursor, "descriptionAr");
+          final int _cursorIndexOfProviderCode = CursorUtil.getColumnIndexOrThrow(_cursor, "providerCode");
+          final int _cursorIndexOfExpiryDate = CursorUtil.getColumnIndexOrThrow(_cursor, "expiryDate");
+          final int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "category");
+          final int _cursorIndexOfShopId = CursorUtil.getColumnIndexOrThrow(_cursor, "shopId");
+          final int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "imageUrl");
+          final int _cursorIndexOfRequiredWmsPoints = CursorUtil.getColumnIndexOrThrow(_cursor, "requiredWmsPoints");
+          final int _cursorIndexOfOfferLocations = CursorUtil.getColumnIndexOrThrow(_cursor, "offerLocations");
+          final int _cursorIndexOfOfferLocationsAr = CursorUtil.getColumnIndexOrThrow(_cursor, "offerLocationsAr");
           final List<Offer> _result = new ArrayList<Offer>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final Offer _item;
@@ -426,7 +431,7 @@ public final class OfferDaoImpl extends OfferDao {
 
       @Override
       public void finalize() {
-        _statement.L();
+        _statement.release();
       }
     });
   }

@@ -5,6 +5,9 @@ import androidx.lifecycle.LiveData;
 import com.lorsario.waterandmoneysaver.database.entity.Offer;
 import com.lorsario.waterandmoneysaver.database.entity.PurchasedOffer;
 
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
+
 import java.util.List;
 
 /**
@@ -13,9 +16,9 @@ import java.util.List;
 public interface PurchasedOfferDao {
   LiveData<PurchasedOffer> getPurchasedOffer(long id);
 
-  i.a.c<List<Offer>> getConsumedOffers();
+  Flowable<List<Offer>> getConsumedOffers();
 
-  i.a.c<List<Offer>> getUnconsumedOffers();
+  Flowable<List<Offer>> getUnconsumedOffers();
 
-  i.a.a insertPurchasedOffer(PurchasedOffer offer);
+  Completable insertPurchasedOffer(PurchasedOffer offer);
 }

@@ -3,19 +3,21 @@ package app.dao;
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.data.local.converter.Converters;
 
 import com.lorsario.waterandmoneysaver.database.entity.Offer;
 import com.lorsario.waterandmoneysaver.database.entity.PurchasedOffer;
 
-import f.u.a;
-import f.v.d_2;
-import f.v.i_2;
-import f.v.k_2;
-import f.v.n_2;
-import f.v.s.b;
-import f.x.a.f.f_2;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -28,101 +30,101 @@ import java.util.concurrent.Callable;
  * the queries names the same table.
  */
 public final class PurchasedOfferDaoImpl implements PurchasedOfferDao {
-  public final i_2 __db;
+  public final RoomDatabase __db;
 
-  public final d_2<PurchasedOffer> __insertionAdapterOfPurchasedOffer;
+  public final EntityInsertionAdapter<PurchasedOffer> __insertionAdapterOfPurchasedOffer;
 
   public final Converters __converters = new Converters();
 
-  public PurchasedOfferDaoImpl(final i_2 __db) {
+  public PurchasedOfferDaoImpl(final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfPurchasedOffer = new d_2<PurchasedOffer>(__db) {
+    this.__insertionAdapterOfPurchasedOffer = new EntityInsertionAdapter<PurchasedOffer>(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // The purchase-only columns take indexes 1 to 3 and the offer columns take 4 to 16. The
         // PurchasedOffer constructor in getPurchasedOffer takes the offer fields first and the
-        // purchase fields last. A new column must be added consistently in c(), e() and that
-        // constructor call.
+        // purchase fields last. A new column must be added consistently in createQuery(), bind()
+        // and that constructor call.
         return "INSERT OR REPLACE INTO `PurchasedOffers` (`couponCode`,`userId`,`isConsumed`,`id`,`title`,`titleAr`,`description`,`descriptionAr`,`providerCode`,`expiryDate`,`category`,`shopId`,`imageUrl`,`requiredWmsPoints`,`offerLocations`,`offerLocationsAr`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void e(final f_2 stmt, final PurchasedOffer value) {
+      public void bind(final SupportSQLiteStatement stmt, final PurchasedOffer value) {
         if (value.getCouponCode() == null) {
-          stmt.e.bindNull(1);
+          stmt.bindNull(1);
         } else {
-          stmt.e.bindString(1, value.getCouponCode());
+          stmt.bindString(1, value.getCouponCode());
         }
         if (value.getUserId() == null) {
-          stmt.e.bindNull(2);
+          stmt.bindNull(2);
         } else {
-          stmt.e.bindString(2, value.getUserId());
+          stmt.bindString(2, value.getUserId());
         }
         final int _tmp;
         // The boolean is stored as 1 or 0, and the two list queries below compare against exactly
         // these values.
         _tmp = value.isConsumed() ? 1 : 0;
-        stmt.e.bindLong(3, _tmp);
-        stmt.e.bindLong(4, value.getId());
+        stmt.bindLong(3, _tmp);
+        stmt.bindLong(4, value.getId());
         if (value.getTitle() == null) {
-          stmt.e.bindNull(5);
+          stmt.bindNull(5);
         } else {
-          stmt.e.bindString(5, value.getTitle());
+          stmt.bindString(5, value.getTitle());
         }
         if (value.getTitleAr() == null) {
-          stmt.e.bindNull(6);
+          stmt.bindNull(6);
         } else {
-          stmt.e.bindString(6, value.getTitleAr());
+          stmt.bindString(6, value.getTitleAr());
         }
         if (value.getDescription() == null) {
-          stmt.e.bindNull(7);
+          stmt.bindNull(7);
         } else {
-          stmt.e.bindString(7, value.getDescription());
+          stmt.bindString(7, value.getDescription());
         }
         if (value.getDescriptionAr() == null) {
-          stmt.e.bindNull(8);
+          stmt.bindNull(8);
         } else {
-          stmt.e.bindString(8, value.getDescriptionAr());
+          stmt.bindString(8, value.getDescriptionAr());
         }
         if (value.getProviderCode() == null) {
-          stmt.e.bindNull(9);
+          stmt.bindNull(9);
         } else {
-          stmt.e.bindString(9, value.getProviderCode());
+          stmt.bindString(9, value.getProviderCode());
         }
         if (value.getExpiryDate() == null) {
-          stmt.e.bindNull(10);
+          stmt.bindNull(10);
         } else {
-          stmt.e.bindString(10, value.getExpiryDate());
+          stmt.bindString(10, value.getExpiryDate());
         }
         if (value.getCategory() == null) {
-          stmt.e.bindNull(11);
+          stmt.bindNull(11);
         } else {
-          stmt.e.bindString(11, value.getCategory());
+          stmt.bindString(11, value.getCategory());
         }
         if (value.getShopId() == null) {
-          stmt.e.bindNull(12);
+          stmt.bindNull(12);
         } else {
-          stmt.e.bindString(12, value.getShopId());
+          stmt.bindString(12, value.getShopId());
         }
         if (value.getImageUrl() == null) {
-          stmt.e.bindNull(13);
+          stmt.bindNull(13);
         } else {
-          stmt.e.bindString(13, value.getImageUrl());
+          stmt.bindString(13, value.getImageUrl());
         }
-        stmt.e.bindLong(14, value.getRequiredWmsPoints());
+        stmt.bindLong(14, value.getRequiredWmsPoints());
         final String _tmp_1;
         _tmp_1 = __converters.serializeStringMap(value.getOfferLocations());
         if (_tmp_1 == null) {
-          stmt.e.bindNull(15);
+          stmt.bindNull(15);
         } else {
-          stmt.e.bindString(15, _tmp_1);
+          stmt.bindString(15, _tmp_1);
         }
         final String _tmp_2;
         _tmp_2 = __converters.serializeStringMap(value.getOfferLocationsAr());
         if (_tmp_2 == null) {
-          stmt.e.bindNull(16);
+          stmt.bindNull(16);
         } else {
-          stmt.e.bindString(16, _tmp_2);
+          stmt.bindString(16, _tmp_2);
         }
       }
     };
@@ -135,29 +137,29 @@ public final class PurchasedOfferDaoImpl implements PurchasedOfferDao {
   @Override
   public LiveData<PurchasedOffer> getPurchasedOffer(final long id) {
     final String _sql = "SELECT * FROM purchasedoffers WHERE id=?";
-    final k_2 _statement = k_2.l(_sql, 1);
-    _statement.r(1, id);
-    return __db.e.b(new String[]{"purchasedoffers"}, false, new Callable<PurchasedOffer>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    _statement.bindLong(1, id);
+    return __db.getInvalidationTracker().createLiveData(new String[]{"purchasedoffers"}, false, new Callable<PurchasedOffer>() {
       @Override
       public PurchasedOffer call() throws Exception {
-        final Cursor _cursor = b.a(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfCouponCode = a.n(_cursor, "couponCode");
-          final int _cursorIndexOfUserId = a.n(_cursor, "userId");
-          final int _cursorIndexOfIsConsumed = a.n(_cursor, "isConsumed");
-          final int _cursorIndexOfId = a.n(_cursor, "id");
-          final int _cursorIndexOfTitle = a.n(_cursor, "title");
-          final int _cursorIndexOfTitleAr = a.n(_cursor, "titleAr");
-          final int _cursorIndexOfDescription = a.n(_cursor, "description");
-          final int _cursorIndexOfDescriptionAr = a.n(_cursor, "descriptionAr");
-          final int _cursorIndexOfProviderCode = a.n(_cursor, "providerCode");
-          final int _cursorIndexOfExpiryDate = a.n(_cursor, "expiryDate");
-          final int _cursorIndexOfCategory = a.n(_cursor, "category");
-          final int _cursorIndexOfShopId = a.n(_cursor, "shopId");
-          final int _cursorIndexOfImageUrl = a.n(_cursor, "imageUrl");
-          final int _cursorIndexOfRequiredWmsPoints = a.n(_cursor, "requiredWmsPoints");
-          final int _cursorIndexOfOfferLocations = a.n(_cursor, "offerLocations");
-          final int _cursorIndexOfOfferLocationsAr = a.n(_cursor, "offerLocationsAr");
+          final int _cursorIndexOfCouponCode = CursorUtil.getColumnIndexOrThrow(_cursor, "couponCode");
+          final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+          final int _cursorIndexOfIsConsumed = CursorUtil.getColumnIndexOrThrow(_cursor, "isConsumed");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfTitleAr = CursorUtil.getColumnIndexOrThrow(_cursor, "titleAr");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfDescriptionAr = CursorUtil.getColumnIndexOrThrow(_cursor, "descriptionAr");
+          final int _cursorIndexOfProviderCode = CursorUtil.getColumnIndexOrThrow(_cursor, "providerCode");
+          final int _cursorIndexOfExpiryDate = CursorUtil.getColumnIndexOrThrow(_cursor, "expiryDate");
+          final int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "category");
+          final int _cursorIndexOfShopId = CursorUtil.getColumnIndexOrThrow(_cursor, "shopId");
+          final int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "imageUrl");
+          final int _cursorIndexOfRequiredWmsPoints = CursorUtil.getColumnIndexOrThrow(_cursor, "requiredWmsPoints");
+          final int _cursorIndexOfOfferLocations = CursorUtil.getColumnIndexOrThrow(_cursor, "offerLocations");
+          final int _cursorIndexOfOfferLocationsAr = CursorUtil.getColumnIndexOrThrow(_cursor, "offerLocationsAr");
           final PurchasedOffer _result;
           // An empty cursor makes moveToFirst false, so null is returned. If several rows share
           // the id, only the first is read.
@@ -171,7 +173,7 @@ public final class PurchasedOfferDaoImpl implements PurchasedOfferDao {
             _tmp = _cursor.getInt(_cursorIndexOfIsConsumed);
             // Any non-zero value reads as consumed. For example, a stored 2 gives true here, yet
             // such a row appears in neither getConsumedOffers (=1) nor getUnconsumedOffers (=0).
-            // e() only ever writes 0 or 1.
+            // bind() only ever writes 0 or 1.
             _tmpIsConsumed = _tmp != 0;
             final long _tmpId;
             _tmpId = _cursor.getLong(_cursorIndexOfId);
@@ -217,29 +219,30 @@ public final class PurchasedOfferDaoImpl implements PurchasedOfferDao {
 
       @Override
       public void finalize() {
-        _statement.L();
+        _statement.release();
       }
     });
   }
 
   /**
-   * Nothing is written when this method returns. The insert runs only when call() is invoked. j is
-   * reached only if the insert does not throw, and f runs either way.
+   * Nothing is written when this method returns. The insert runs only when call() is invoked.
+   * setTransactionSuccessful is reached only if the insert does not throw, and endTransaction runs
+   * either way.
    */
   @Override
-  public i.a.a insertPurchasedOffer(final PurchasedOffer offer) {
-    return new i.a.v.e.a.a(new Callable<Void>() {
+  public Completable insertPurchasedOffer(final PurchasedOffer offer) {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
-        __db.c();
+        __db.beginTransaction();
         try {
           // INSERT OR REPLACE means a purchase that clashes on a unique or primary key overwrites
           // the stored one.
-          __insertionAdapterOfPurchasedOffer.g(offer);
-          __db.j();
+          __insertionAdapterOfPurchasedOffer.insert(offer);
+          __db.setTransactionSuccessful();
           return null;
         } finally {
-          __db.f();
+          __db.endTransaction();
         }
       }
     });
@@ -250,27 +253,27 @@ public final class PurchasedOfferDaoImpl implements PurchasedOfferDao {
    * not part of the result.
    */
   @Override
-  public i.a.c<List<Offer>> getConsumedOffers() {
+  public Flowable<List<Offer>> getConsumedOffers() {
     final String _sql = "SELECT * FROM purchasedoffers WHERE isConsumed=1";
-    final k_2 _statement = k_2.l(_sql, 0);
-    return n_2.a(__db, false, new String[]{"purchasedoffers"}, new Callable<List<Offer>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return RxRoom.createFlowable(__db, false, new String[]{"purchasedoffers"}, new Callable<List<Offer>>() {
       @Override
       public List<Offer> call() throws Exception {
-        final Cursor _cursor = b.a(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = a.n(_cursor, "id");
-          final int _cursorIndexOfTitle = a.n(_cursor, "title");
-          final int _cursorIndexOfTitleAr = a.n(_cursor, "titleAr");
-          final int _cursorIndexOfDescription = a.n(_cursor, "description");
-          final int _cursorIndexOfDescriptionAr = a.n(_cursor, "descriptionAr");
-          final int _cursorIndexOfProviderCode = a.n(_cursor, "providerCode");
-          final int _cursorIndexOfExpiryDate = a.n(_cursor, "expiryDate");
-          final int _cursorIndexOfCategory = a.n(_cursor, "category");
-          final int _cursorIndexOfShopId = a.n(_cursor, "shopId");
-          final int _cursorIndexOfImageUrl = a.n(_cursor, "imageUrl");
-          final int _cursorIndexOfRequiredWmsPoints = a.n(_cursor, "requiredWmsPoints");
-          final int _cursorIndexOfOfferLocations = a.n(_cursor, "offerLocations");
-          final int _cursorIndexOfOfferLocationsAr = a.n(_cursor, "offerLocationsAr");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfTitleAr = CursorUtil.getColumnIndexOrThrow(_cursor, "titleAr");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfDescriptionAr = CursorUtil.getColumnIndexOrThrow(_cursor, "descriptionAr");
+          final int _cursorIndexOfProviderCode = CursorUtil.getColumnIndexOrThrow(_cursor, "providerCode");
+          final int _cursorIndexOfExpiryDate = CursorUtil.getColumnIndexOrThrow(_cursor, "expiryDate");
+          final int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "category");
+          final int _cursorIndexOfShopId = CursorUtil.getColumnIndexOrThrow(_cursor, "shopId");
+          final int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "imageUrl");
+          final int _cursorIndexOfRequiredWmsPoints = CursorUtil.getColumnIndexOrThrow(_cursor, "requiredWmsPoints");
+          final int _cursorIndexOfOfferLocations = CursorUtil.getColumnIndexOrThrow(_cursor, "offerLocations");
+          final int _cursorIndexOfOfferLocationsAr = CursorUtil.getColumnIndexOrThrow(_cursor, "offerLocationsAr");
           final List<Offer> _result = new ArrayList<Offer>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final Offer _item;
@@ -315,35 +318,35 @@ public final class PurchasedOfferDaoImpl implements PurchasedOfferDao {
 
       @Override
       public void finalize() {
-        _statement.L();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public i.a.c<List<Offer>> getUnconsumedOffers() {
+  public Flowable<List<Offer>> getUnconsumedOffers() {
     // Only rows stored with exactly 0 match. A NULL isConsumed matches neither this query nor
     // getConsumedOffers.
     final String _sql = "SELECT * FROM purchasedoffers WHERE isConsumed=0";
-    final k_2 _statement = k_2.l(_sql, 0);
-    return n_2.a(__db, false, new String[]{"purchasedoffers"}, new Callable<List<Offer>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return RxRoom.createFlowable(__db, false, new String[]{"purchasedoffers"}, new Callable<List<Offer>>() {
       @Override
       public List<Offer> call() throws Exception {
-        final Cursor _cursor = b.a(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = a.n(_cursor, "id");
-          final int _cursorIndexOfTitle = a.n(_cursor, "title");
-          final int _cursorIndexOfTitleAr = a.n(_cursor, "titleAr");
-          final int _cursorIndexOfDescription = a.n(_cursor, "description");
-          final int _cursorIndexOfDescriptionAr = a.n(_cursor, "descriptionAr");
-          final int _cursorIndexOfProviderCode = a.n(_cursor, "providerCode");
-          final int _cursorIndexOfExpiryDate = a.n(_cursor, "expiryDate");
-          final int _cursorIndexOfCategory = a.n(_cursor, "category");
-          final int _cursorIndexOfShopId = a.n(_cursor, "shopId");
-          final int _cursorIndexOfImageUrl = a.n(_cursor, "imageUrl");
-          final int _cursorIndexOfRequiredWmsPoints = a.n(_cursor, "requiredWmsPoints");
-          final int _cursorIndexOfOfferLocations = a.n(_cursor, "offerLocations");
-          final int _cursorIndexOfOfferLocationsAr = a.n(_cursor, "offerLocationsAr");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfTitleAr = CursorUtil.getColumnIndexOrThrow(_cursor, "titleAr");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfDescriptionAr = CursorUtil.getColumnIndexOrThrow(_cursor, "descriptionAr");
+          final int _cursorIndexOfProviderCode = CursorUtil.getColumnIndexOrThrow(_cursor, "providerCode");
+          final int _cursorIndexOfExpiryDate = CursorUtil.getColumnIndexOrThrow(_cursor, "expiryDate");
+          final int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "category");
+          final int _cursorIndexOfShopId = CursorUtil.getColumnIndexOrThrow(_cursor, "shopId");
+          final int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "imageUrl");
+          final int _cursorIndexOfRequiredWmsPoints = CursorUtil.getColumnIndexOrThrow(_cursor, "requiredWmsPoints");
+          final int _cursorIndexOfOfferLocations = CursorUtil.getColumnIndexOrThrow(_cursor, "offerLocations");
+          final int _cursorIndexOfOfferLocationsAr = CursorUtil.getColumnIndexOrThrow(_cursor, "offerLocationsAr");
           final List<Offer> _result = new ArrayList<Offer>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final Offer _item;
@@ -388,7 +391,7 @@ public final class PurchasedOfferDaoImpl implements PurchasedOfferDao {
 
       @Override
       public void finalize() {
-        _statement.L();
+        _statement.release();
       }
     });
   }

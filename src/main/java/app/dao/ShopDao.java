@@ -2,6 +2,8 @@ package app.dao;
 
 import com.lorsario.waterandmoneysaver.database.entity.Shop;
 
+import io.reactivex.Flowable;
+
 import java.util.List;
 
 public abstract class ShopDao {
@@ -18,7 +20,7 @@ public abstract class ShopDao {
 
     public abstract void deleteAll();
 
-    public abstract i.a.c<Shop> findById(long shopId);
+    public abstract Flowable<Shop> findById(long shopId);
 
-    public abstract i.a.c<List<Shop>> findByIds(List<Long> ids);
+    public abstract Flowable<List<Shop>> findByIds(List<Long> ids);
 }

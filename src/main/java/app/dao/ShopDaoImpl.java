@@ -4,62 +4,66 @@ import android.database.Cursor;
 
 import com.lorsario.waterandmoneysaver.database.entity.Shop;
 
-import f.v.d_2;
-import f.v.i_2;
-import f.v.k_2;
-import f.v.n_2;
-import f.v.p;
-import f.x.a.f.f_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import io.reactivex.Flowable;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import static f.u.a.n;
+import static androidx.room.util.CursorUtil.getColumnIndexOrThrow;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class ShopDaoImpl extends ShopDao {
-  public final i_2 database;
+  public final RoomDatabase database;
 
-  public final d_2<Shop> insertionAdapter;
+  public final EntityInsertionAdapter<Shop> insertionAdapter;
 
-  public final p deleteAllStatement;
+  public final SharedSQLiteStatement deleteAllStatement;
 
-  public ShopDaoImpl(i_2 database) {
+  public ShopDaoImpl(RoomDatabase database) {
     this.database = database;
-    this.insertionAdapter = new d_2<Shop>(database) {
+    this.insertionAdapter = new EntityInsertionAdapter<Shop>(database) {
       @Override
-      public String c() {
+      public String createQuery() {
         // INSERT OR REPLACE makes a shop that hits a unique constraint overwrite the stored row
         // instead of failing.
         return "INSERT OR REPLACE INTO `shops` (`id`,`title`,`titleAr`,`imageUrl`) VALUES (?,?,?,?)";
       }
 
       @Override
-      public void e(f_2 stmt, Shop value) {
+      public void bind(SupportSQLiteStatement stmt, Shop value) {
         // The id is always bound as a long; the three text columns are bound as NULL when their
         // getter returns null.
-        stmt.e.bindLong(1, value.getId());
+        stmt.bindLong(1, value.getId());
         if (value.getTitle() == null) {
-          stmt.e.bindNull(2);
+          stmt.bindNull(2);
         } else {
-          stmt.e.bindString(2, value.getTitle());
+          stmt.bindString(2, value.getTitle());
         }
         if (value.getTitleAr() == null) {
-          stmt.e.bindNull(3);
+          stmt.bindNull(3);
         } else {
-          stmt.e.bindString(3, value.getTitleAr());
+          stmt.bindString(3, value.getTitleAr());
         }
         if (value.getImageUrl() == null) {
-          stmt.e.bindNull(4);
+          stmt.bindNull(4);
         } else {
-          stmt.e.bindString(4, value.getImageUrl());
+          stmt.bindString(4, value.getImageUrl());
         }
       }
     };
-    this.deleteAllStatement = new p(database) {
+    this.deleteAllStatement = new SharedSQLiteStatement(database) {
       @Override
-      public String c() {
+      public String createQuery() {
         final String _query = "Delete From shops";
         return _query;
       }
@@ -68,61 +72,63 @@ public final class ShopDaoImpl extends ShopDao {
 
   @Override
   public void insertAll(Iterable<Shop> shopList) {
-    database.b();
-    database.c();
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
     try {
-      // j() is reached only if every shop was written without throwing; f() runs on every path.
-      insertionAdapter.f(shopList);
-      database.j();
+      // setTransactionSuccessful() is reached only if every shop was written without throwing;
+      // endTransaction() runs on every path.
+      insertionAdapter.insert(shopList);
+      database.setTransactionSuccessful();
     } finally {
-      database.f();
+      database.endTransaction();
     }
   }
 
   @Override
   public void deleteAll() {
-    database.b();
-    // The statement taken from a() goes back through d() in the finally block, even when execution
-    // throws.
-    f_2 _stmt = deleteAllStatement.a();
-    database.c();
+    database.assertNotSuspendingTransaction();
+    // The statement taken from acquire() goes back through release() in the finally block, even
+    // when execution throws.
+    SupportSQLiteStatement _stmt = deleteAllStatement.acquire();
+    database.beginTransaction();
     try {
-      _stmt.b();
-      database.j();
+      _stmt.executeUpdateDelete();
+      database.setTransactionSuccessful();
     } finally {
-      database.f();
-      deleteAllStatement.d(_stmt);
+      database.endTransaction();
+      deleteAllStatement.release(_stmt);
     }
   }
 
   @Override
   public void replaceAll(Iterable<Shop> shopList) {
-    // Puts the inherited delete-then-insert inside one more c()/j()/f() bracket; j() is skipped if
+    // Puts the inherited delete-then-insert inside one more beginTransaction()/
+    // setTransactionSuccessful()/endTransaction() bracket; setTransactionSuccessful() is skipped if
     // either step throws.
-    database.c();
+    database.beginTransaction();
     try {
       super.replaceAll(shopList);
-      database.j();
+      database.setTransactionSuccessful();
     } finally {
-      database.f();
+      database.endTransaction();
     }
   }
 
   @Override
-  public i.a.c<Shop> findById(final long shopId) {
+  public Flowable<Shop> findById(final long shopId) {
     final String _sql = "SELECT * FROM shops WHERE id=?";
-    final k_2 _statement = k_2.l(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.r(_argIndex, shopId);
-    return n_2.a(database, false, new String[]{"shops"}, new Callable<Shop>() {
+    _statement.bindLong(_argIndex, shopId);
+    return RxRoom.createFlowable(database, false, new String[]{"shops"}, new Callable<Shop>() {
       @Override
       public Shop call() throws Exception {
-        final Cursor _cursor = f.v.s.b.a(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfId = n(_cursor, "id");
-          final int _cursorIndexOfTitle = n(_cursor, "title");
-          final int _cursorIndexOfTitleAr = n(_cursor, "titleAr");
-          final int _cursorIndexOfImageUrl = n(_cursor, "imageUrl");
+          final int _cursorIndexOfId = getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfTitle = getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfTitleAr = getColumnIndexOrThrow(_cursor, "titleAr");
+          final int _cursorIndexOfImageUrl = getColumnIndexOrThrow(_cursor, "imageUrl");
           final Shop _result;
           // No row for shopId gives a null result rather than an exception.
           if(_cursor.moveToFirst()) {
@@ -147,43 +153,43 @@ public final class ShopDaoImpl extends ShopDao {
       // finalize runs only when the callable is garbage-collected, not when the query finishes.
       @Override
       public void finalize() {
-        _statement.L();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public i.a.c<List<Shop>> findByIds(final List<Long> ids) {
+  public Flowable<List<Shop>> findByIds(final List<Long> ids) {
     StringBuilder _stringBuilder = new StringBuilder();
     _stringBuilder.append("SELECT ");
     _stringBuilder.append("*");
     _stringBuilder.append(" FROM shops WHERE id IN (");
     final int _inputSize = ids.size();
-    f.v.s.c.a(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     // One argument per entry of ids, bound in list order from index 1. For example, [5, null, 9]
-    // binds 5 at 1, u() at 2 and 9 at 3. An empty list gives zero arguments.
+    // binds 5 at 1, bindNull() at 2 and 9 at 3. An empty list gives zero arguments.
     final int _argCount = 0 + _inputSize;
-    final k_2 _statement = k_2.l(_sql, _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (Long _item : ids) {
       if (_item == null) {
-        _statement.u(_argIndex);
+        _statement.bindNull(_argIndex);
       } else {
-        _statement.r(_argIndex, _item);
+        _statement.bindLong(_argIndex, _item);
       }
       _argIndex ++;
     }
-    return n_2.a(database, false, new String[]{"shops"}, new Callable<List<Shop>>() {
+    return RxRoom.createFlowable(database, false, new String[]{"shops"}, new Callable<List<Shop>>() {
       @Override
       public List<Shop> call() throws Exception {
-        final Cursor _cursor = f.v.s.b.a(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfId = n(_cursor, "id");
-          final int _cursorIndexOfTitle = n(_cursor, "title");
-          final int _cursorIndexOfTitleAr = n(_cursor, "titleAr");
-          final int _cursorIndexOfImageUrl = n(_cursor, "imageUrl");
+          final int _cursorIndexOfId = getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfTitle = getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfTitleAr = getColumnIndexOrThrow(_cursor, "titleAr");
+          final int _cursorIndexOfImageUrl = getColumnIndexOrThrow(_cursor, "imageUrl");
           // An id with no row adds nothing. A repeated id still returns its row once, because IN
           // matches each row at most once. Without ORDER BY, row order need not follow ids.
           final List<Shop> _result = new ArrayList<Shop>(_cursor.getCount());
@@ -208,7 +214,7 @@ public final class ShopDaoImpl extends ShopDao {
 
       @Override
       public void finalize() {
-        _statement.L();
+        _statement.release();
       }
     });
   }

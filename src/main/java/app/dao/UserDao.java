@@ -4,10 +4,10 @@ import androidx.lifecycle.LiveData;
 
 import com.lorsario.waterandmoneysaver.database.entity.User;
 
-import i.a.n_2;
+import io.reactivex.Single;
 
 public abstract class UserDao {
-    public abstract n_2<String> getUserId();
+    public abstract Single<String> getUserId();
 
     public abstract LiveData<User> getLiveUser();
 
@@ -21,7 +21,7 @@ public abstract class UserDao {
 
     /**
      * Users are deleted before bills; UserDaoImpl's override brackets both calls in one
-     * c()/j()/f() pair.
+     * beginTransaction()/setTransactionSuccessful()/endTransaction() bracket.
      */
     public void deleteAll() {
         deleteAllUsers();

@@ -3,180 +3,181 @@ package app.dao;
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
+import androidx.room.EmptyResultSetException;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.data.local.converter.Converters;
 
 import com.lorsario.waterandmoneysaver.database.entity.User;
 
-import f.v.b;
-import f.v.c;
-import f.v.d_2;
-import f.v.i_2;
-import f.v.k_2;
-import f.v.p;
-import f.x.a.f.f_2;
-
-import i.a.n_2;
+import io.reactivex.Single;
 
 import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import static f.u.a.n;
+import static androidx.room.util.CursorUtil.getColumnIndexOrThrow;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class UserDaoImpl extends UserDao {
 
-  public final i_2 database;
+  public final RoomDatabase database;
 
   // productInterests and videoAnswers are stored as text through these converters.
   // listToString/fromStringToList and mapToString/toMapObject must stay mutual inverses, or stored
   // rows will not read back.
   public final Converters converters = new Converters();
 
-  public final d_2<User> insertionAdapter;
+  public final EntityInsertionAdapter<User> insertionAdapter;
 
-  public final c<User> updateAdapterOfUser;
+  public final EntityDeletionOrUpdateAdapter<User> updateAdapterOfUser;
 
-  public final p deleteUsersStatement;
+  public final SharedSQLiteStatement deleteUsersStatement;
 
-  public final p deleteBillsStatement;
+  public final SharedSQLiteStatement deleteBillsStatement;
 
-  public UserDaoImpl(i_2 database) {
+  public UserDaoImpl(RoomDatabase database) {
     this.database = database;
-    this.insertionAdapter = new d_2<User>(database) {
+    this.insertionAdapter = new EntityInsertionAdapter<User>(database) {
       @Override
-      public String c() {
+      public String createQuery() {
         // INSERT OR REPLACE replaces a row that clashes on a unique constraint instead of failing.
         return "INSERT OR REPLACE INTO `User` (`id`,`fullName`,`email`,`phone`,`area`,`nbOfFamilyMembers`,`wmsTotalPoints`,`wmsUsedPoints`,`productInterests`,`videoAnswers`,`waterBillRate`) VALUES (?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void e(f_2 stmt, User value) {
+      public void bind(SupportSQLiteStatement stmt, User value) {
         if (value.getId() == null) {
-          stmt.e.bindNull(1);
+          stmt.bindNull(1);
         } else {
-          stmt.e.bindString(1, value.getId());
+          stmt.bindString(1, value.getId());
         }
         if (value.getFullName() == null) {
-          stmt.e.bindNull(2);
+          stmt.bindNull(2);
         } else {
-          stmt.e.bindString(2, value.getFullName());
+          stmt.bindString(2, value.getFullName());
         }
         if (value.getEmail() == null) {
-          stmt.e.bindNull(3);
+          stmt.bindNull(3);
         } else {
-          stmt.e.bindString(3, value.getEmail());
+          stmt.bindString(3, value.getEmail());
         }
         if (value.getPhone() == null) {
-          stmt.e.bindNull(4);
+          stmt.bindNull(4);
         } else {
-          stmt.e.bindString(4, value.getPhone());
+          stmt.bindString(4, value.getPhone());
         }
         if (value.getArea() == null) {
-          stmt.e.bindNull(5);
+          stmt.bindNull(5);
         } else {
-          stmt.e.bindString(5, value.getArea());
+          stmt.bindString(5, value.getArea());
         }
         if (value.getNbOfFamilyMembers() == null) {
-          stmt.e.bindNull(6);
+          stmt.bindNull(6);
         } else {
           // nbOfFamilyMembers is written and read as a string, so the column holds text, not a
           // number.
-          stmt.e.bindString(6, value.getNbOfFamilyMembers());
+          stmt.bindString(6, value.getNbOfFamilyMembers());
         }
-        stmt.e.bindLong(7, value.getWmsTotalPoints());
-        stmt.e.bindLong(8, value.getWmsUsedPoints());
+        stmt.bindLong(7, value.getWmsTotalPoints());
+        stmt.bindLong(8, value.getWmsUsedPoints());
         final String _tmp = converters.listToString(value.getProductInterests());
         if (_tmp == null) {
-          stmt.e.bindNull(9);
+          stmt.bindNull(9);
         } else {
-          stmt.e.bindString(9, _tmp);
+          stmt.bindString(9, _tmp);
         }
         final String _tmp_1 = converters.mapToString(value.getVideoAnswers());
         if (_tmp_1 == null) {
-          stmt.e.bindNull(10);
+          stmt.bindNull(10);
         } else {
-          stmt.e.bindString(10, _tmp_1);
+          stmt.bindString(10, _tmp_1);
         }
         // Written with bindLong but read back with getInt in getLiveUser, so the value must fit in
         // an int to round-trip.
-        stmt.e.bindLong(11, value.getWaterBillRate());
+        stmt.bindLong(11, value.getWaterBillRate());
       }
     };
-    this.updateAdapterOfUser = new c<User>(database) {
+    this.updateAdapterOfUser = new EntityDeletionOrUpdateAdapter<User>(database) {
       @Override
-      public String c() {
+      public String createQuery() {
         // The WHERE clause reuses the same id that SET writes, so this can never change a user's
         // id. A null id matches no row, because id = NULL is never true in SQL.
         return "UPDATE OR REPLACE `User` SET `id` = ?,`fullName` = ?,`email` = ?,`phone` = ?,`area` = ?,`nbOfFamilyMembers` = ?,`wmsTotalPoints` = ?,`wmsUsedPoints` = ?,`productInterests` = ?,`videoAnswers` = ?,`waterBillRate` = ? WHERE `id` = ?";
       }
 
       @Override
-      public void e(f_2 stmt, User value) {
+      public void bind(SupportSQLiteStatement stmt, User value) {
         if (value.getId() == null) {
-          stmt.e.bindNull(1);
+          stmt.bindNull(1);
         } else {
-          stmt.e.bindString(1, value.getId());
+          stmt.bindString(1, value.getId());
         }
         if (value.getFullName() == null) {
-          stmt.e.bindNull(2);
+          stmt.bindNull(2);
         } else {
-          stmt.e.bindString(2, value.getFullName());
+          stmt.bindString(2, value.getFullName());
         }
         if (value.getEmail() == null) {
-          stmt.e.bindNull(3);
+          stmt.bindNull(3);
         } else {
-          stmt.e.bindString(3, value.getEmail());
+          stmt.bindString(3, value.getEmail());
         }
         if (value.getPhone() == null) {
-          stmt.e.bindNull(4);
+          stmt.bindNull(4);
         } else {
-          stmt.e.bindString(4, value.getPhone());
+          stmt.bindString(4, value.getPhone());
         }
         if (value.getArea() == null) {
-          stmt.e.bindNull(5);
+          stmt.bindNull(5);
         } else {
-          stmt.e.bindString(5, value.getArea());
+          stmt.bindString(5, value.getArea());
         }
         if (value.getNbOfFamilyMembers() == null) {
-          stmt.e.bindNull(6);
+          stmt.bindNull(6);
         } else {
-          stmt.e.bindString(6, value.getNbOfFamilyMembers());
+          stmt.bindString(6, value.getNbOfFamilyMembers());
         }
-        stmt.e.bindLong(7, value.getWmsTotalPoints());
-        stmt.e.bindLong(8, value.getWmsUsedPoints());
+        stmt.bindLong(7, value.getWmsTotalPoints());
+        stmt.bindLong(8, value.getWmsUsedPoints());
         final String _tmp = converters.listToString(value.getProductInterests());
         if (_tmp == null) {
-          stmt.e.bindNull(9);
+          stmt.bindNull(9);
         } else {
-          stmt.e.bindString(9, _tmp);
+          stmt.bindString(9, _tmp);
         }
         final String _tmp_1 = converters.mapToString(value.getVideoAnswers());
         if (_tmp_1 == null) {
-          stmt.e.bindNull(10);
+          stmt.bindNull(10);
         } else {
-          stmt.e.bindString(10, _tmp_1);
+          stmt.bindString(10, _tmp_1);
         }
-        stmt.e.bindLong(11, value.getWaterBillRate());
+        stmt.bindLong(11, value.getWaterBillRate());
         // Parameter 12 repeats the id for the WHERE clause and must stay in step with parameter 1.
         if (value.getId() == null) {
-          stmt.e.bindNull(12);
+          stmt.bindNull(12);
         } else {
-          stmt.e.bindString(12, value.getId());
+          stmt.bindString(12, value.getId());
         }
       }
     };
-    this.deleteUsersStatement = new p(database) {
+    this.deleteUsersStatement = new SharedSQLiteStatement(database) {
       @Override
-      public String c() {
+      public String createQuery() {
         final String _query = "DELETE FROM User";
         return _query;
       }
     };
-    this.deleteBillsStatement = new p(database) {
+    this.deleteBillsStatement = new SharedSQLiteStatement(database) {
       @Override
-      public String c() {
+      public String createQuery() {
         // This lives in the user DAO but clears every row of bills, with no condition.
         final String _query = "DELETE FROM bills";
         return _query;
@@ -186,61 +187,54 @@ public final class UserDaoImpl extends UserDao {
 
   @Override
   public void insertUser(User user) {
-    database.b();
-    database.c();
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
     try {
-      insertionAdapter.g(user);
-      database.j();
+      insertionAdapter.insert(user);
+      database.setTransactionSuccessful();
     } finally {
-      database.f();
+      database.endTransaction();
     }
   }
 
   @Override
   public void updateUser(User user) {
-    database.b();
-    database.c();
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
     try {
-      // The statement is returned through d() in the inner finally before the outer finally calls
-      // f(). j() is skipped if binding or execution throws.
-      f_2 _stmt = updateAdapterOfUser.a();
-      try {
-        updateAdapterOfUser.e(_stmt, user);
-        _stmt.b();
-      } finally {
-        updateAdapterOfUser.d(_stmt);
-      }
-      database.j();
+      // setTransactionSuccessful() is skipped if binding or execution throws.
+      updateAdapterOfUser.handle(user);
+      database.setTransactionSuccessful();
     } finally {
-      database.f();
+      database.endTransaction();
     }
   }
 
   @Override
   public void deleteAllUsers() {
-    database.b();
-    f_2 _stmt = deleteUsersStatement.a();
-    database.c();
+    database.assertNotSuspendingTransaction();
+    SupportSQLiteStatement _stmt = deleteUsersStatement.acquire();
+    database.beginTransaction();
     try {
-      _stmt.b();
-      database.j();
+      _stmt.executeUpdateDelete();
+      database.setTransactionSuccessful();
     } finally {
-      database.f();
-      deleteUsersStatement.d(_stmt);
+      database.endTransaction();
+      deleteUsersStatement.release(_stmt);
     }
   }
 
   @Override
   public void deleteAllBills() {
-    database.b();
-    f_2 _stmt = deleteBillsStatement.a();
-    database.c();
+    database.assertNotSuspendingTransaction();
+    SupportSQLiteStatement _stmt = deleteBillsStatement.acquire();
+    database.beginTransaction();
     try {
-      _stmt.b();
-      database.j();
+      _stmt.executeUpdateDelete();
+      database.setTransactionSuccessful();
     } finally {
-      database.f();
-      deleteBillsStatement.d(_stmt);
+      database.endTransaction();
+      deleteBillsStatement.release(_stmt);
     }
   }
 
@@ -249,23 +243,23 @@ public final class UserDaoImpl extends UserDao {
     // LIMIT 1 with no ORDER BY: if several users exist, which one is returned is not fixed. An
     // empty table yields null.
     final String _sql = "SELECT * FROM User LIMIT 1";
-    final k_2 _statement = k_2.l(_sql, 0);
-    return database.e.b(new String[]{"User"}, false, new Callable<User>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return database.getInvalidationTracker().createLiveData(new String[]{"User"}, false, new Callable<User>() {
       @Override
       public User call() throws Exception {
-        final Cursor _cursor = f.v.s.b.a(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfId = n(_cursor, "id");
-          final int _cursorIndexOfFullName = n(_cursor, "fullName");
-          final int _cursorIndexOfEmail = n(_cursor, "email");
-          final int _cursorIndexOfPhone = n(_cursor, "phone");
-          final int _cursorIndexOfArea = n(_cursor, "area");
-          final int _cursorIndexOfNbOfFamilyMembers = n(_cursor, "nbOfFamilyMembers");
-          final int _cursorIndexOfWmsTotalPoints = n(_cursor, "wmsTotalPoints");
-          final int _cursorIndexOfWmsUsedPoints = n(_cursor, "wmsUsedPoints");
-          final int _cursorIndexOfProductInterests = n(_cursor, "productInterests");
-          final int _cursorIndexOfVideoAnswers = n(_cursor, "videoAnswers");
-          final int _cursorIndexOfWaterBillRate = n(_cursor, "waterBillRate");
+          final int _cursorIndexOfId = getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfFullName = getColumnIndexOrThrow(_cursor, "fullName");
+          final int _cursorIndexOfEmail = getColumnIndexOrThrow(_cursor, "email");
+          final int _cursorIndexOfPhone = getColumnIndexOrThrow(_cursor, "phone");
+          final int _cursorIndexOfArea = getColumnIndexOrThrow(_cursor, "area");
+          final int _cursorIndexOfNbOfFamilyMembers = getColumnIndexOrThrow(_cursor, "nbOfFamilyMembers");
+          final int _cursorIndexOfWmsTotalPoints = getColumnIndexOrThrow(_cursor, "wmsTotalPoints");
+          final int _cursorIndexOfWmsUsedPoints = getColumnIndexOrThrow(_cursor, "wmsUsedPoints");
+          final int _cursorIndexOfProductInterests = getColumnIndexOrThrow(_cursor, "productInterests");
+          final int _cursorIndexOfVideoAnswers = getColumnIndexOrThrow(_cursor, "videoAnswers");
+          final int _cursorIndexOfWaterBillRate = getColumnIndexOrThrow(_cursor, "waterBillRate");
           final User _result;
           if(_cursor.moveToFirst()) {
             final String _tmpId;
@@ -306,19 +300,19 @@ public final class UserDaoImpl extends UserDao {
 
       @Override
       public void finalize() {
-        _statement.L();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public n_2<String> getUserId() {
+  public Single<String> getUserId() {
     final String _sql = "SELECT id FROM User LIMIT 1";
-    final k_2 _statement = k_2.l(_sql, 0);
-    return f.v.n_2.b(new Callable<String>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return RxRoom.createSingle(new Callable<String>() {
       @Override
       public String call() throws Exception {
-        final Cursor _cursor = f.v.s.b.a(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
           final String _result;
           if(_cursor.moveToFirst()) {
@@ -329,7 +323,7 @@ public final class UserDaoImpl extends UserDao {
           }
           // An empty table and a stored NULL id both end here, since both leave _result null.
           if (_result == null) {
-            throw new b("Query returned empty result set: " + _statement.f);
+            throw new EmptyResultSetException("Query returned empty result set: " + _statement.getSql());
           }
           return _result;
         } finally {
@@ -339,20 +333,21 @@ public final class UserDaoImpl extends UserDao {
 
       @Override
       public void finalize() {
-        _statement.L();
+        _statement.release();
       }
     });
   }
 
   @Override
   public void deleteAll() {
-    // Both deletes run inside this single c()/j()/f() bracket. If either throws, j() is skipped.
-    database.c();
+    // Both deletes run inside this single beginTransaction()/setTransactionSuccessful()/
+    // endTransaction() bracket. If either throws, setTransactionSuccessful() is skipped.
+    database.beginTransaction();
     try {
       super.deleteAll();
-      database.j();
+      database.setTransactionSuccessful();
     } finally {
-      database.f();
+      database.endTransaction();
     }
   }
 }

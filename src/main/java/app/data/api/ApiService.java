@@ -8,10 +8,11 @@ import com.lorsario.waterandmoneysaver.api.model.UpdateBillsPayload;
 import com.lorsario.waterandmoneysaver.database.entity.PurchasedOffer;
 import com.lorsario.waterandmoneysaver.database.entity.User;
 
-import i.a.n_2;
+import io.reactivex.Single;
 
-import o.h0.f_2;
-import o.h0.o_2;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
 
 public interface ApiService {
 
@@ -19,25 +20,25 @@ public interface ApiService {
      * Config is read from a v2 path while every other call here uses v1; keep each path's version
      * prefix when editing one endpoint.
      */
-    @f_2("v2/get-app-config")
-    n_2<GetAppConfigResponse> getAppConfig();
+    @GET("v2/get-app-config")
+    Single<GetAppConfigResponse> getAppConfig();
 
     /**
      * Register and login share the same payload and response types and differ only by path.
      */
-    @o_2("v1/register-user")
-    n_2<AuthenticateUserResponse> registerUser(@o.h0.a AuthenticateUserPayload payload);
+    @POST("v1/register-user")
+    Single<AuthenticateUserResponse> registerUser(@Body AuthenticateUserPayload payload);
 
-    @o_2("v1/login-user")
-    n_2<AuthenticateUserResponse> loginUser(@o.h0.a AuthenticateUserPayload payload);
+    @POST("v1/login-user")
+    Single<AuthenticateUserResponse> loginUser(@Body AuthenticateUserPayload payload);
 
-    @o_2("v1/update-user")
-    n_2<BaseResponse> updateUser(@o.h0.a User user);
+    @POST("v1/update-user")
+    Single<BaseResponse> updateUser(@Body User user);
 
-    @o_2("v1/update-user-bills")
-    n_2<BaseResponse> updateUserBills(@o.h0.a UpdateBillsPayload updateBillsPayload);
+    @POST("v1/update-user-bills")
+    Single<BaseResponse> updateUserBills(@Body UpdateBillsPayload updateBillsPayload);
 
-    @o_2("v1/purchase-offer")
-    n_2<BaseResponse> purchaseOffer(@o.h0.a PurchasedOffer purchasedOffer);
+    @POST("v1/purchase-offer")
+    Single<BaseResponse> purchaseOffer(@Body PurchasedOffer purchasedOffer);
 
 }

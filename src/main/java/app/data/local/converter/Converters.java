@@ -1,6 +1,7 @@
 package app.data.local.converter;
 
-import g.b.c.j_2;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
 import java.util.HashMap;
@@ -14,14 +15,14 @@ public class Converters {
         if (StringMap == null) {
             return null;
         }
-        Type type = new g.b.c.d0.a<HashMap<String, String>>() {}.b;
-        return (HashMap<String, String>) new j_2().b(StringMap, type);
+        Type type = new TypeToken<HashMap<String, String>>() {}.getType();
+        return (HashMap<String, String>) new Gson().fromJson(StringMap, type);
     }
 
     public String toJsonString(HashMap<String, String> StringMap) {
         if (StringMap == null) {
             return null;
         }
-        return new j_2().f(StringMap);
+        return new Gson().toJson(StringMap);
     }
 }
