@@ -6,6 +6,7 @@ import app.ui.authentication.AuthenticationInjector;
 import app.offers.navigation.OffersActivityInjector;
 import app.tracking.billing.ActivityInjector;
 
+import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponent;
@@ -18,5 +19,5 @@ public abstract class ActivityComponentBase implements MainActivityInjector, Spl
         AuthenticationInjector,
 		OffersActivityInjector,
 		ActivityInjector, DefaultViewModelFactories.ActivityEntryPoint,
-		FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent {
+		FragmentComponentManager.FragmentComponentBuilderEntryPoint, ActivityComponent, GeneratedComponent {
 }

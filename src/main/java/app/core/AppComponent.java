@@ -50,6 +50,9 @@ import app.ui.authentication.AuthenticationViewModelFactory;
 import app.profile.PointsFragment;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
@@ -174,6 +177,10 @@ public final class AppComponent extends SingleVideoTipComponentBase {
 	}
 
 	public final class ServiceComponentBuilder implements ActivityRetainedComponentBuilder {
+		@Override
+		public ActivityRetainedComponent build() {
+			return new ActivityComponentImpl();
+		}
 	}
 
 	public static AppComponentBuilder builder() {
@@ -268,6 +275,18 @@ public final class AppComponent extends SingleVideoTipComponentBase {
 
 		public final class ActivityBuilder implements ActivityComponentBuilder {
 			public Activity activity;
+
+			@Override
+			public ActivityComponentBuilder activity(Activity activity) {
+				this.activity = Preconditions.checkNotNull(activity);
+				return this;
+			}
+
+			@Override
+			public ActivityComponent build() {
+				Preconditions.checkBuilderRequirement(activity, Activity.class);
+				return new ActivityImpl(activity);
+			}
 		}
 
 		public final class ActivityImpl extends ActivityComponentBase {
@@ -353,6 +372,18 @@ public final class AppComponent extends SingleVideoTipComponentBase {
 
 			public final class FragmentBuilder implements FragmentComponentBuilder {
 				public Fragment fragment;
+
+				@Override
+				public FragmentComponentBuilder fragment(Fragment fragment) {
+					this.fragment = Preconditions.checkNotNull(fragment);
+					return this;
+				}
+
+				@Override
+				public FragmentComponent build() {
+					Preconditions.checkBuilderRequirement(fragment, Fragment.class);
+					return new FragmentImpl(fragment);
+				}
 			}
 
 			public final class FragmentImpl extends FragmentComponentBase {
@@ -369,53 +400,53 @@ public final class AppComponent extends SingleVideoTipComponentBase {
 				}
 
 				@Override
-				public void injectPersonalInfo(UpdatePersonalInfoFragment instance) {
+				public void inject(UpdatePersonalInfoFragment instance) {
 					instance.userRepository = getUserRepository();
 				}
 
 				@Override
-				public void injectPointsFragment(PointsFragment instance) {
+				public void onReady(PointsFragment instance) {
 					instance.userRepository = getUserRepository();
 				}
 
 				@Override
-				public void injectLoginFragment(LoginFragment instance) {
+				public void inject(LoginFragment instance) {
 				}
 
 				@Override
-				public void injectRegisterStep1Fragment(RegisterStep1Fragment instance) {
+				public void inject(RegisterStep1Fragment instance) {
 				}
 
 				@Override
-				public void injectRegisterStep2Fragment(RegisterStep2Fragment instance) {
+				public void inject(RegisterStep2Fragment instance) {
 				}
 
 				@Override
-				public void injectProductInterestsFragment(ProductInterestsFragment instance) {
+				public void inject(ProductInterestsFragment instance) {
 					injectProductInterestsFragment2(instance);
 				}
 
 				@Override
-				public void injectUpdateInterestsFragment(UpdateProductInterestsFragment instance) {
+				public void showInterests(UpdateProductInterestsFragment instance) {
 					injectUpdateInterestsFragment2(instance);
 				}
 
 				@Override
-				public void injectHomeFragment(HomeFragment instance) {
+				public void inject(HomeFragment instance) {
 					injectHomeFragment2(instance);
 				}
 				@Override
-				public void bindOffersListFragment(OffersListFragment instance) {
+				public void bindOffersList(OffersListFragment instance) {
 					bindOffersListFragment2(instance);
 				}
 
 				@Override
-				public void injectTrackingMainFragment(TrackingMainFragment instance) {
+				public void injectFragment(TrackingMainFragment instance) {
 					injectTrackingMainFragment2(instance);
 				}
 
 				@Override
-				public void injectAddBillFragment(AddBillFragment instance)
+				public void inject(AddBillFragment instance)
 				{
 					injectAddBillFragment2(instance);
 				}
@@ -451,7 +482,7 @@ public final class AppComponent extends SingleVideoTipComponentBase {
 				}
 
 				@Override
-				public void injectSingleCategoryFragment(SingleCategoryFragment instance) {
+				public void inject(SingleCategoryFragment instance) {
 					injectSingleCategoryFragment2(instance);
 				}
 
@@ -615,7 +646,7 @@ public final class AppComponent extends SingleVideoTipComponentBase {
 					// Each DAO getter fetches its DAO from the single database once and caches it.
 					// The getter names on AppDatabase do not follow the field names, so match them
 					// by return type.
-					localAccountDao = getAppDatabase().getUserDao();
+					localAccountDao = getAppDatabase().getConfigurationDao();
 					Objects.requireNonNull(localAccountDao, "Cannot return null from a non-@Nullable @Provides method");
 					DoubleCheck.reentrantCheck(accountDao, localAccountDao);
 					accountDao = localAccountDao;
@@ -631,7 +662,7 @@ public final class AppComponent extends SingleVideoTipComponentBase {
 			synchronized (localCategoryDao) {
 				localCategoryDao = categoryDao;
 				if (localCategoryDao instanceof MemoizedSentinel) {
-					localCategoryDao = getAppDatabase().getConfigurationDao();
+					localCategoryDao = getAppDatabase().getBillDao();
 					Objects.requireNonNull(localCategoryDao, "Cannot return null from a non-@Nullable @Provides method");
 					DoubleCheck.reentrantCheck(categoryDao, localCategoryDao);
 					categoryDao = localCategoryDao;
@@ -646,7 +677,7 @@ public final class AppComponent extends SingleVideoTipComponentBase {
 			synchronized (localOfferDao) {
 				localOfferDao = offerDao;
 				if (localOfferDao instanceof MemoizedSentinel) {
-					localOfferDao = getAppDatabase().getShopDao();
+					localOfferDao = getAppDatabase().getOfferDao();
 					Objects.requireNonNull(localOfferDao, "Cannot return null from a non-@Nullable @Provides method");
 					DoubleCheck.reentrantCheck(offerDao, localOfferDao);
 					offerDao = localOfferDao;
@@ -662,7 +693,7 @@ public final class AppComponent extends SingleVideoTipComponentBase {
 			synchronized (localPurchaseDao) {
 				localPurchaseDao = purchaseDao;
 				if (localPurchaseDao instanceof MemoizedSentinel) {
-					localPurchaseDao = getAppDatabase().getOfferDao();
+					localPurchaseDao = getAppDatabase().getPurchasedOfferDao();
 					Objects.requireNonNull(localPurchaseDao, "Cannot return null from a non-@Nullable @Provides method");
 					DoubleCheck.reentrantCheck(purchaseDao, localPurchaseDao);
 					purchaseDao = localPurchaseDao;
@@ -694,7 +725,7 @@ public final class AppComponent extends SingleVideoTipComponentBase {
 			synchronized (localProductDao) {
 				localProductDao = productDao;
 				if (localProductDao instanceof MemoizedSentinel) {
-					localProductDao = getAppDatabase().getBillDao();
+					localProductDao = getAppDatabase().getShopDao();
 					Objects.requireNonNull(localProductDao, "Cannot return null from a non-@Nullable @Provides method");
 					DoubleCheck.reentrantCheck(productDao, localProductDao);
 					productDao = localProductDao;
@@ -748,7 +779,7 @@ public final class AppComponent extends SingleVideoTipComponentBase {
 				if (localUserDao instanceof MemoizedSentinel) {
 					// UserRepository is built from this DAO, so the database opens on the first
 					// getUserRepository call if it is not open already.
-					localUserDao = getAppDatabase().getPurchasedOfferDao();
+					localUserDao = getAppDatabase().getUserDao();
 					Objects.requireNonNull(localUserDao, "Cannot return null from a non-@Nullable @Provides method");
 					DoubleCheck.reentrantCheck(userDao, localUserDao);
 					userDao = localUserDao;

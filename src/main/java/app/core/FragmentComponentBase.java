@@ -14,6 +14,7 @@ import app.tips.SingleCategoryFragmentInjector;
 import app.tracking.billing.AddBillInjector;
 import app.tracking.billing.FragmentInjector;
 
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponent;
 
@@ -26,5 +27,5 @@ public abstract class FragmentComponentBase implements LoginInjector,ProductInte
 		RegisterStep1Injector,
 		RegisterStep2Injector
 		, HomeFragmentInjector,
-		OffersListCallback,SingleOfferView,PointsCallback, PersonalInfoInjector, ProfileInterestsView, SingleCategoryFragmentInjector,AddBillInjector,FragmentInjector, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent {
+		OffersListCallback,SingleOfferView,PointsCallback, PersonalInfoInjector, ProfileInterestsView, SingleCategoryFragmentInjector,AddBillInjector,FragmentInjector, DefaultViewModelFactories.FragmentEntryPoint, FragmentComponent, GeneratedComponent {
 }
