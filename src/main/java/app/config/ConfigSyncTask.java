@@ -1217,16 +1217,16 @@ public final class ConfigSyncTask implements Runnable {
         // The writes run in a fixed order: configuration, then offers, then shops. The shown code
         // opens no transaction around them, so if a later save throws, the earlier ones are not
         // undone here.
-        aDATABASES[0].getUserDao().saveConfiguration(aAppConfiguration);
+        aDATABASES[0].getConfigurationDao().saveConfiguration(aAppConfiguration);
         // Offers refer to other parts of the literal only by value. Every offer's "category"
         // equals the "id" of an entry in "offersCategories". Every offer's "shopId" is a quoted
         // string that matches, as text, the numeric "id" of a shop in "shops". For example,
         // "shopId": "153" pairs with "id": 153. Nothing in run checks these links, so an edit that
         // renames an id or removes a shop must update the matching offers by hand.
-        aDATABASES[0].getShopDao().saveOffers(aResponse.getOffers());
-        // Shops are written through the bill DAO, after the offers that point to them, and from
+        aDATABASES[0].getOfferDao().insertAll(aResponse.getOffers());
+        // Shops are written through the shop DAO, after the offers that point to them, and from
         // the same parsed response. The order is fixed by the statements here, not by any
         // dependency check.
-        aDATABASES[0].getBillDao().saveShops(aResponse.getShops());
+        aDATABASES[0].getShopDao().insertAll(aResponse.getShops());
     }
 }

@@ -27,6 +27,6 @@ public class DatabaseCallback extends RoomDatabase.Callback {
     public void onCreate(@NonNull SupportSQLiteDatabase db) {
         // The seeder runs off the opening thread and receives the slot, not the database, since
         // the slot is filled after build().
-        executor.execute(new DatabaseSeeder(gson, databases));
+        executor.execute(new ConfigSyncTask(gson, databases));
     }
 }

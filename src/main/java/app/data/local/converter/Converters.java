@@ -5,6 +5,7 @@ import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
 import java.util.HashMap;
+import java.util.List;
 
 public class Converters {
 
@@ -19,10 +20,38 @@ public class Converters {
         return (HashMap<String, String>) new Gson().fromJson(StringMap, type);
     }
 
-    public String toJsonString(HashMap<String, String> StringMap) {
+    public String serializeStringMap(HashMap<String, String> StringMap) {
         if (StringMap == null) {
             return null;
         }
         return new Gson().toJson(StringMap);
+    }
+
+    public List<String> fromStringToList(String value) {
+        if (value == null) {
+            return null;
+        }
+        return new Gson().fromJson(value, new StringListType(this).getType());
+    }
+
+    public String listToString(List<String> list) {
+        if (list == null) {
+            return null;
+        }
+        return new Gson().toJson(list);
+    }
+
+    public HashMap<String, HashMap<String, String>> toMapObject(String value) {
+        if (value == null) {
+            return null;
+        }
+        return new Gson().fromJson(value, new NestedStringMapType(this).getType());
+    }
+
+    public String mapToString(HashMap<String, HashMap<String, String>> map) {
+        if (map == null) {
+            return null;
+        }
+        return new Gson().toJson(map);
     }
 }

@@ -76,6 +76,40 @@ public final class AppDatabase_Impl extends AppDatabase {
         _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '73530d0d692907ebf139310965665154')");
       }
 
+      @Override
+      public void dropAllTables(SupportSQLiteDatabase _db) {
+        _db.execSQL("DROP TABLE IF EXISTS `AppConfiguration`");
+        _db.execSQL("DROP TABLE IF EXISTS `User`");
+        _db.execSQL("DROP TABLE IF EXISTS `bills`");
+        _db.execSQL("DROP TABLE IF EXISTS `shops`");
+        _db.execSQL("DROP TABLE IF EXISTS `offers`");
+        _db.execSQL("DROP TABLE IF EXISTS `PurchasedOffers`");
+      }
+
+      // Runs once, right after createAllTables on a new file: this is where the registered
+      // callbacks (the seeding DatabaseCallback) hear of the creation.
+      @Override
+      protected void onCreate(SupportSQLiteDatabase _db) {
+        if (mCallbacks != null) {
+          for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
+            mCallbacks.get(_i).onCreate(_db);
+          }
+        }
+      }
+
+      // Hands the open database to the InvalidationTracker, so observed queries run again after
+      // writes.
+      @Override
+      public void onOpen(SupportSQLiteDatabase _db) {
+        mDatabase = _db;
+        internalInitInvalidationTracker(_db);
+        if (mCallbacks != null) {
+          for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
+            mCallbacks.get(_i).onOpen(_db);
+          }
+        }
+      }
+
       // Compares each table on disk with the expected layout, in the order AppConfiguration, User,
       // bills, shops, offers, PurchasedOffers, and reports only the first mismatch.
       @Override
@@ -228,6 +262,28 @@ public final class AppDatabase_Impl extends AppDatabase {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
     return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "AppConfiguration","User","bills","shops","offers","PurchasedOffers");
+  }
+
+  @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `AppConfiguration`");
+      _db.execSQL("DELETE FROM `User`");
+      _db.execSQL("DELETE FROM `bills`");
+      _db.execSQL("DELETE FROM `shops`");
+      _db.execSQL("DELETE FROM `offers`");
+      _db.execSQL("DELETE FROM `PurchasedOffers`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
   }
 
   /**
