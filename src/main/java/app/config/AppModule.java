@@ -60,10 +60,11 @@ public final class AppModule {
     @Singleton
     public static Retrofit createRetrofit(Gson gson) {
         // One shared Gson parses all responses. Retrofit requires a base URL ending in "/".
+        // The system property api.base.url, when set, replaces the default server address.
         return new Retrofit.Builder()
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                .baseUrl("https://backend.example/api/")
+                .baseUrl(System.getProperty("api.base.url", "https://backend.example/api/"))
                 .build();
     }
 
