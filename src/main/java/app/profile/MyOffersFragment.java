@@ -50,8 +50,8 @@ public class MyOffersFragment extends Fragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         // binding was set by onCreateView. The top panel opens available offers and the bottom
         // panel opens consumed offers.
-        this.binding.topContainer.setOnClickListener(new MyOffersAvailableClickListener(this));
-        this.binding.bottomContainer.setOnClickListener(new MyOffersConsumedClickListener(this));
+        this.binding.topLinearLayout.setOnClickListener(new MyOffersAvailableClickListener(this));
+        this.binding.bottomLinearLayout.setOnClickListener(new MyOffersConsumedClickListener(this));
     }
 
     @Override

@@ -1,6 +1,8 @@
 package app.profile;
 
+import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
+import com.lorsario.waterandmoneysaver.R;
 import com.lorsario.waterandmoneysaver.ui.profile.MyProfileFragment;
 
 /**
@@ -13,5 +15,12 @@ public final class MyProfileInjector implements TabLayoutMediator.TabConfigurati
     public MyProfileInjector(MyProfileFragment fragment, PointsPagerAdapter presenter) {
         this.fragment = fragment;
         this.presenter = presenter;
+    }
+
+    @Override
+    public void onConfigureTab(TabLayout.Tab tab, int position) {
+        // One title per page, in the adapter's order.
+        int[] titles = {R.string.profile_tab_points, R.string.profile_tab_offers, R.string.profile_tab_edit};
+        tab.setText(titles[position]);
     }
 }

@@ -13,4 +13,17 @@ public class PointsPagerAdapter extends FragmentStateAdapter {
         // Fixed count: the pager always has exactly three pages, positions 0 to 2.
         return 3;
     }
+
+    @Override
+    public Fragment createFragment(int position) {
+        // The pages in tab order: points, my offers, then editing the profile.
+        switch (position) {
+            case 0:
+                return new PointsFragment();
+            case 1:
+                return new MyOffersFragment();
+            default:
+                return new EditProfileFragment();
+        }
+    }
 }

@@ -34,7 +34,7 @@ public final class OfferCategoriesObserver implements Observer {
             return;
         // Cleared first, so each new config emission rebuilds the list instead of appending
         // duplicate checkboxes.
-        target.binding.categoriesLayout.removeAllViews();
+        target.binding.checkBoxesContainer.removeAllViews();
         for (final OfferCategory offersCategory : offersCategories) {
             final CheckBox checkBox = new CheckBox(target.requireContext());
             // The tag holds the category id; the save listener reads it back through toString() to
@@ -46,7 +46,7 @@ public final class OfferCategoriesObserver implements Observer {
             // contains uses equals, so the stored interests and the category ids must be the same
             // type to match.
             checkBox.setChecked(selectedInterests.contains(offersCategory.getId()));
-            target.binding.categoriesLayout.addView(checkBox);
+            target.binding.checkBoxesContainer.addView(checkBox);
         }
     }
 }

@@ -22,9 +22,9 @@ public final class PersonalInfoObserver implements Observer {
         final User user = (User) o;
         // A null user leaves the form as it is.
         if (user != null) {
-            fragment.binding.fullNameInput.setText(user.getFullName());
-            fragment.binding.phoneInput.setText(user.getPhone());
-            fragment.binding.familyMembersInput.setText(user.getNbOfFamilyMembers());
+            fragment.binding.fullNameEditText.setText(user.getFullName());
+            fragment.binding.phoneEditText.setText(user.getPhone());
+            fragment.binding.nbFamilyMembersEditText.setText(user.getNbOfFamilyMembers());
             final Spinner areaSpinner = fragment.binding.areaSpinner;
             final String[] areas = fragment.getResources().getStringArray(R.array.areaList);
             // Select the user's area, falling back to the first entry.

@@ -36,9 +36,9 @@ public final class SaveInterestsClickListener implements View.OnClickListener {
         final UpdateProductInterestsFragment view = (UpdateProductInterestsFragment) presenter.view;
         // Collect the ids of the checked categories.
         final ArrayList selectedInterests = new ArrayList<>();
-        if (view.binding.categoriesLayout.getChildCount() > 0) {
-            for (int index = 0; index < view.binding.categoriesLayout.getChildCount(); index++) {
-                final View child = view.binding.categoriesLayout.getChildAt(index);
+        if (view.binding.checkBoxesContainer.getChildCount() > 0) {
+            for (int index = 0; index < view.binding.checkBoxesContainer.getChildCount(); index++) {
+                final View child = view.binding.checkBoxesContainer.getChildAt(index);
                 // Only checked CheckBox children count, and each needs a non-null tag or
                 // toString() throws.
                 if (child instanceof CheckBox && ((CheckBox) child).isChecked()) {
@@ -57,9 +57,9 @@ public final class SaveInterestsClickListener implements View.OnClickListener {
             final String message = view.requireActivity().getString(R.string.dialog_please_wait);
             view.showProgress(title, message);
             final CompositeDisposable disposables = presenter.disposables;
-            final Single<BaseResponse> single = presenter.repository.updateUserInServer(userModel);
+            final Single<BaseResponse> single = presenter.userRepository.updateUserInServer(userModel);
             // The subscriber receives the new selection together with the presenter.
-            final UpdateInterestsSubscriber subscriber = new UpdateInterestsSubscriber(presenter, selectedInterests);
+            final UpdateInterestsObserver subscriber = new UpdateInterestsObserver(presenter, selectedInterests);
             single.subscribe(subscriber);
             // Added to the presenter's disposables so the pending request can be disposed with
             // them.

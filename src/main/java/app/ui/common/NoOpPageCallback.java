@@ -1,8 +1,14 @@
 package app.ui.common;
 
+import android.view.View;
+
 import androidx.viewpager2.widget.ViewPager2;
 
 /**
- * Declares no overrides, so every callback keeps its inherited behavior.
+ * Leaves every page as the pager lays it out: a plain slide with no added effect.
  */
-public class NoOpPageCallback implements ViewPager2.PageTransformer {}
+public class NoOpPageCallback implements ViewPager2.PageTransformer {
+    @Override
+    public void transformPage(View page, float position) {
+    }
+}

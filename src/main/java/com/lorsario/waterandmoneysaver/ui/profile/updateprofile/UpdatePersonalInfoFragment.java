@@ -49,8 +49,8 @@ public class UpdatePersonalInfoFragment extends PersonalInfoFragmentBase impleme
 
         // release the presenter's subscriptions and its user observer
         PersonalInfoPresenter personalInfoPresenter = (PersonalInfoPresenter) presenter;
-        personalInfoPresenter.disposable.dispose();
-        personalInfoPresenter.userRepository.getUser().removeObserver(personalInfoPresenter.userObserver);
+        personalInfoPresenter.disposables.dispose();
+        personalInfoPresenter.repository.getUser().removeObserver(personalInfoPresenter.userObserver);
 
         binding = null;
     }

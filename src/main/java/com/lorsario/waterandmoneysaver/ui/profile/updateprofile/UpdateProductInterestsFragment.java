@@ -68,7 +68,7 @@ public class UpdateProductInterestsFragment extends InterestsFragmentBase implem
         // A new presenter is built with each view, after the binding exists.
         presenter = new UpdateInterestsPresenter(this, userRepository);
 
-        return binding.getRoot();
+        return binding.rootView;
     }
 
     @Override
@@ -103,7 +103,7 @@ public class UpdateProductInterestsFragment extends InterestsFragmentBase implem
 
         // This screen saves through updateButton, so the skip button, FAB and banner subtitle are
         // hidden.
-        binding.skipButton.setVisibility(View.GONE);
+        binding.skipForNow.setVisibility(View.GONE);
         binding.fab.setVisibility(View.GONE);
         binding.topBanner.setSubtitleText(null);
 
@@ -119,7 +119,7 @@ public class UpdateProductInterestsFragment extends InterestsFragmentBase implem
                 ContextCompat.getColor(requireContext(), R.color.bannerWhiteFilter)
         );
 
-        binding.updateButton.setVisibility(View.VISIBLE);
-        binding.updateButton.setOnClickListener(new SaveInterestsClickListener(this));
+        binding.btnUpdate.setVisibility(View.VISIBLE);
+        binding.btnUpdate.setOnClickListener(new SaveInterestsClickListener(this));
     }
 }
