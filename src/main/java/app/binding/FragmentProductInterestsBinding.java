@@ -88,6 +88,11 @@ public final class FragmentProductInterestsBinding {
     this.topBanner = topBanner;
   }
 
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
   /**
    * Inflates the layout and binds its views to a new instance.
    *

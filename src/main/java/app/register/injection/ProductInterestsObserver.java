@@ -30,7 +30,7 @@ public final class ProductInterestsObserver implements Observer {
             if (configuration.getOffersCategories() != null) {
 
                 // first remove all views
-                fragment.binding.interestsContainer.removeAllViews();
+                fragment.binding.checkBoxesContainer.removeAllViews();
 
                 // iterate through the categories
                 // and add a checkbox for each
@@ -43,7 +43,7 @@ public final class ProductInterestsObserver implements Observer {
                     checkBox.setText(offerCategory.getTitleLocalized());
                     checkBox.setTextAlignment(View.TEXT_ALIGNMENT_VIEW_START);
 
-                    fragment.binding.interestsContainer.addView(checkBox);
+                    fragment.binding.checkBoxesContainer.addView(checkBox);
                 }
             }
         }

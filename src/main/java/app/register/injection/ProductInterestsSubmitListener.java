@@ -24,11 +24,11 @@ public final class ProductInterestsSubmitListener implements View.OnClickListene
 
         // add the ids of the selected product interests
         ArrayList<String> selectedIds = new ArrayList<>();
-        if (fragment.binding.interestsContainer.getChildCount() > 0) {
-            for (int n = 0; n < fragment.binding.interestsContainer.getChildCount(); n++) {
+        if (fragment.binding.checkBoxesContainer.getChildCount() > 0) {
+            for (int n = 0; n < fragment.binding.checkBoxesContainer.getChildCount(); n++) {
 
                 // get the child view at index n
-                View nextChild = fragment.binding.interestsContainer.getChildAt(n);
+                View nextChild = fragment.binding.checkBoxesContainer.getChildAt(n);
 
                 // Only CheckBox children count, and other views in the container are skipped.
                 if (nextChild instanceof CheckBox) {

@@ -1,6 +1,16 @@
 package app.register.injection;
 
 /**
- * Empty interface with no methods, used purely as a type.
+ * The first registration step as its listener sees it: the fields it reads and the errors it sets.
  */
-public interface RegisterStep1Marker {}
+public interface RegisterStep1Marker {
+    void setConfirmPasswordError(String confirmPasswordError);
+
+    void setEmailError(String emailError);
+
+    void setPasswordError(String passwordError);
+
+    String getEmail();
+
+    String getPassword();
+}

@@ -1,6 +1,17 @@
 package app.register.injection;
 
 /**
- * Empty interface with no methods, used purely as a type.
+ * The second registration step as its listener sees it: the fields it reads and the errors it
+ * sets.
  */
-public interface RegisterStep2Marker {}
+public interface RegisterStep2Marker {
+    void setAreaError(String areaError);
+
+    void setNbFamilyMembersError(String nbFamilyMembersError);
+
+    void setPhoneError(String phoneError);
+
+    String getNbFamilyMembers();
+
+    String getPhone();
+}

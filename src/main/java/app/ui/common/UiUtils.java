@@ -123,6 +123,10 @@ public class UiUtils {
 
     }
 
+    public static void setError(TextInputLayout textInputLayout, String msg) {
+        setErrorText(textInputLayout, msg);
+    }
+
     /**
      * Utility method to return one string from two based on the
      * currently selected language. Returns defaultText if arabic is selected

@@ -64,7 +64,7 @@ public final class LoginClickListener implements View.OnClickListener {
             AuthenticationViewModel viewModel = loginView.viewModel;
             // Progress is shown before subscribing, so the observer's hideProgress or showError
             // finds a dialog to act on.
-            loginView.showProgressDialog(loginView.requireActivity().getString(R.string.dialog_login_msg), loginView.requireActivity().getString(R.string.dialog_please_wait));
+            loginView.showProgress(loginView.requireActivity().getString(R.string.dialog_login_msg), loginView.requireActivity().getString(R.string.dialog_please_wait));
 
             // send the login request and keep its subscription with the view model
             CompositeDisposable disposables = viewModel.compositeDisposable;

@@ -38,7 +38,7 @@ public class ProductInterestsFragment extends ProductInterestsFragmentBase {
         // returned root itself.
         binding = FragmentProductInterestsBinding.inflate(inflater, container, false);
         authenticationViewModel = new ViewModelProvider(requireActivity()).get(AuthenticationViewModel.class);
-        return binding.root;
+        return binding.rootView;
     }
 
     @Override
@@ -65,7 +65,7 @@ public class ProductInterestsFragment extends ProductInterestsFragmentBase {
         // This registers on each onViewCreated. It must come after onCreateView, because the
         // listeners below read binding.
         configRepository.getAppConfig().observe(getViewLifecycleOwner(), new ProductInterestsObserver(this));
-        binding.skipButton.setOnClickListener(new ProductInterestsSkipListener(this));
+        binding.skipForNow.setOnClickListener(new ProductInterestsSkipListener(this));
         binding.fab.setOnClickListener(new ProductInterestsSubmitListener(this));
         binding.topBanner.setBackAction(this);
     }

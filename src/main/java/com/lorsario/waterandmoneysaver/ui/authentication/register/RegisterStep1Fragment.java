@@ -84,8 +84,8 @@ public class RegisterStep1Fragment extends RegisterStep1FragmentBase implements 
                                                 // Listeners are attached only once every view has
                                                 // been found, so a partial layout never gets wired.
                                                 fab.setOnClickListener(new RegisterStep1NextListener(this));
-                                                binding.bannerView.setBackAction(this);
-                                                return binding.root;
+                                                binding.topBanner.setBackAction(this);
+                                                return binding.rootView;
                                             }
                                         }
                                     }
@@ -113,17 +113,17 @@ public class RegisterStep1Fragment extends RegisterStep1FragmentBase implements 
     @Override
     public void setConfirmPasswordError(String confirmPasswordError) {
         // A null or empty message is passed straight through to UiUtils.setErrorText.
-        UiUtils.setErrorText(binding.nameLayout, confirmPasswordError);
+        UiUtils.setErrorText(binding.nameTextInputLayout, confirmPasswordError);
     }
 
     @Override
     public void setEmailError(String emailError) {
-        UiUtils.setErrorText(binding.phoneLayout, emailError);
+        UiUtils.setErrorText(binding.phoneTextInputLayout, emailError);
     }
 
     @Override
     public void setPasswordError(String passwordError) {
-        UiUtils.setErrorText(binding.zipLayout, passwordError);
+        UiUtils.setErrorText(binding.zipTextInputLayout, passwordError);
     }
 
     @Override
@@ -139,13 +139,13 @@ public class RegisterStep1Fragment extends RegisterStep1FragmentBase implements 
     public String getEmail() {
         // requireNonNull throws NullPointerException if the field reports null text. An untouched
         // field gives "".
-        return Objects.requireNonNull(binding.phoneInput.getText()).toString();
+        return Objects.requireNonNull(binding.phoneEditText.getText()).toString();
     }
 
     @Override
     public String getPassword() {
         // Returned exactly as typed, with no trimming. An empty field gives "".
-        return Objects.requireNonNull(binding.zipInput.getText()).toString();
+        return Objects.requireNonNull(binding.zipEditText.getText()).toString();
     }
 
 }

@@ -87,8 +87,8 @@ public class RegisterStep2Fragment extends RegisterStep2FragmentBase implements 
                                         final ArrayAdapter<CharSequence> adapter = ArrayAdapter.createFromResource(requireContext(), R.array.areaList, android.R.layout.simple_spinner_item);
                                         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                                         binding.locationSpinner.setAdapter(adapter);
-                                        binding.bannerView.setBackAction(this);
-                                        return binding.root;
+                                        binding.topBanner.setBackAction(this);
+                                        return binding.rootView;
                                     }
                                 }
                             }
@@ -117,24 +117,24 @@ public class RegisterStep2Fragment extends RegisterStep2FragmentBase implements 
         // TextUtils.isEmpty treats null and "" alike. Either one hides the error view as GONE, so
         // it takes no layout space.
         if(TextUtils.isEmpty(areaError)) {
-            binding.titleText.setVisibility(View.GONE);
+            binding.textView7.setVisibility(View.GONE);
             // The text is cleared as well, so an old message cannot reappear if the view is made
             // visible again.
-            binding.titleText.setText("");
+            binding.textView7.setText("");
         } else {
-            binding.titleText.setVisibility(View.VISIBLE);
-            binding.titleText.setText(areaError);
+            binding.textView7.setVisibility(View.VISIBLE);
+            binding.textView7.setText(areaError);
         }
     }
 
     @Override
     public void setNbFamilyMembersError(String nbFamilyMembersError) {
-        UiUtils.setErrorText(binding.firstLayout, nbFamilyMembersError);
+        UiUtils.setErrorText(binding.nameTextInputLayout, nbFamilyMembersError);
     }
 
     @Override
     public void setPhoneError(String phoneError) {
-        UiUtils.setErrorText(binding.secondLayout, phoneError);
+        UiUtils.setErrorText(binding.phoneTextInputLayout, phoneError);
     }
 
     @Override
@@ -150,12 +150,12 @@ public class RegisterStep2Fragment extends RegisterStep2FragmentBase implements 
     public String getNbFamilyMembers() {
         // Returned as raw text and not parsed, so it may be empty or non-numeric. requireNonNull
         // throws if the field reports null text.
-        return Objects.requireNonNull(binding.firstInput.getText()).toString();
+        return Objects.requireNonNull(binding.nameEditText.getText()).toString();
     }
 
     @Override
     public String getPhone() {
         // Returned exactly as typed. An untouched field gives "".
-        return Objects.requireNonNull(binding.secondInput.getText()).toString();
+        return Objects.requireNonNull(binding.phoneEditText.getText()).toString();
     }
 }
