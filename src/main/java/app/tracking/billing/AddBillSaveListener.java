@@ -53,6 +53,11 @@ public final class AddBillSaveListener implements View.OnClickListener {
             arePaymentDetailsEntered = false;
         } else UiUtils.setError(((AddBillFragment) viewModel.host).binding.priceOfConsumptionLayout, null);
 
+        if (TextUtils.isEmpty(((AddBillFragment) viewModel.host).getPriceOfSanitation())) {
+            UiUtils.setError(((AddBillFragment) viewModel.host).binding.priceOfSanitationLayout, message);
+            arePaymentDetailsEntered = false;
+        } else UiUtils.setError(((AddBillFragment) viewModel.host).binding.priceOfSanitationLayout, null);
+
         if (TextUtils.isEmpty(((AddBillFragment) viewModel.host).getInquiryNumber())) {
             UiUtils.setError(((AddBillFragment) viewModel.host).binding.inquiryNumberLayout, message);
             arePaymentDetailsEntered = false;
@@ -107,15 +112,13 @@ public final class AddBillSaveListener implements View.OnClickListener {
             //Validate consumption data
             if (!TextUtils.isEmpty(((AddBillFragment) viewModel.host).getMeterPreviousReading()) &&
                     !TextUtils.isEmpty(((AddBillFragment) viewModel.host).getPriceOfConsumption()) &&
-                    !TextUtils.isEmpty(((AddBillFragment) viewModel.host).getInquiryNumber()) &&
+                    !TextUtils.isEmpty(((AddBillFragment) viewModel.host).getPriceOfSanitation()) &&
                     !TextUtils.isEmpty(((AddBillFragment) viewModel.host).getMeterCurrentReading())) {
 
-                // All four fields must parse as numbers, or this throws. The consumption is
-                // getInquiryNumber minus getMeterCurrentReading, the same pairing stored as
-                // current and previous reading below.
-                long meterConsumption = Long.parseLong(((AddBillFragment) viewModel.host).getInquiryNumber()) - Long.parseLong(((AddBillFragment) viewModel.host).getMeterCurrentReading());
-                double inectedConsumptionPriceBySystem = Double.parseDouble(((AddBillFragment) viewModel.host).getMeterPreviousReading());
-                double inectedSanitationPriceBySystem = Double.parseDouble(((AddBillFragment) viewModel.host).getPriceOfConsumption());
+                // All four fields must parse as numbers, or this throws.
+                long meterConsumption = Long.parseLong(((AddBillFragment) viewModel.host).getMeterCurrentReading()) - Long.parseLong(((AddBillFragment) viewModel.host).getMeterPreviousReading());
+                double inectedConsumptionPriceBySystem = Double.parseDouble(((AddBillFragment) viewModel.host).getPriceOfConsumption());
+                double inectedSanitationPriceBySystem = Double.parseDouble(((AddBillFragment) viewModel.host).getPriceOfSanitation());
 
                 if (meterConsumption < 0) {
                     invalidConsumptionData = true;
@@ -157,14 +160,14 @@ public final class AddBillSaveListener implements View.OnClickListener {
         //If all fields are correct and filled
         if (arePaymentDetailsEntered) {
             Bill newBill = new Bill();
-            // The same parse rule applies, and the date text must also parse as a long.
+            // The same parse rule applies.
             newBill.setFawryPaymentNumber(Long.parseLong(((AddBillFragment) viewModel.host).getFawryNumber()));
-            newBill.setPriceOfConsumption(Double.parseDouble(((AddBillFragment) viewModel.host).getMeterPreviousReading()));
-            newBill.setPriceOfSanitation(Double.parseDouble(((AddBillFragment) viewModel.host).getPriceOfConsumption()));
-            newBill.setMeterCurrentReading(Long.parseLong(((AddBillFragment) viewModel.host).getInquiryNumber()));
-            newBill.setMeterPreviousReading(Long.parseLong(((AddBillFragment) viewModel.host).getMeterCurrentReading()));
+            newBill.setPriceOfConsumption(Double.parseDouble(((AddBillFragment) viewModel.host).getPriceOfConsumption()));
+            newBill.setPriceOfSanitation(Double.parseDouble(((AddBillFragment) viewModel.host).getPriceOfSanitation()));
+            newBill.setMeterCurrentReading(Long.parseLong(((AddBillFragment) viewModel.host).getMeterCurrentReading()));
+            newBill.setMeterPreviousReading(Long.parseLong(((AddBillFragment) viewModel.host).getMeterPreviousReading()));
             newBill.setSubscriberNumber(Long.parseLong(((AddBillFragment) viewModel.host).getSubscriberNumber()));
-            newBill.setInquiryNumber(Long.parseLong(Objects.requireNonNull(((AddBillFragment) viewModel.host).binding.dueDateSelected.getText()).toString()));
+            newBill.setInquiryNumber(Long.parseLong(((AddBillFragment) viewModel.host).getInquiryNumber()));
 
 
             //Calculate the ideal (Optimal) water consumption
@@ -177,7 +180,7 @@ public final class AddBillSaveListener implements View.OnClickListener {
             // Stays 0 below 70% of ideal and at or above worst.
             int pointsForUser = 0;
 
-            long cubicConsumption = Long.parseLong(((AddBillFragment) viewModel.host).getInquiryNumber()) - Long.parseLong(((AddBillFragment) viewModel.host).getMeterCurrentReading());
+            long cubicConsumption = Long.parseLong(((AddBillFragment) viewModel.host).getMeterCurrentReading()) - Long.parseLong(((AddBillFragment) viewModel.host).getMeterPreviousReading());
             // With ideal 14 the cut-off is 9.8, so 9 earns nothing and 10 is scored.
             if (cubicConsumption < idealLevel * 0.70)
                 pointsMessage = ((Fragment) viewModel.host).requireActivity().getString(R.string.message_below_healthy_level);
