@@ -1,10 +1,15 @@
 package app.binding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.lorsario.waterandmoneysaver.R;
 import com.lorsario.waterandmoneysaver.ui.customviews.TitleAndImageBannerView;
 
 /**
@@ -56,5 +61,43 @@ public final class ButtonBannerBinding {
     this.btnView = btnView;
     this.btnEdit = btnEdit;
     this.scrollBannerSection = scrollBannerSection;
+  }
+
+  /**
+   * Inflates fragment_offers_home and binds its views to a new instance.
+   *
+   * @throws NullPointerException if a required view is missing.
+   */
+  @NonNull
+  public static ButtonBannerBinding inflate(
+          @NonNull LayoutInflater inflater,
+          @Nullable ViewGroup parent,
+          boolean attachToParent
+  ) {
+    View rootView = inflater.inflate(R.layout.fragment_offers_home, parent, false);
+    if (attachToParent) parent.addView(rootView);
+    int id;
+    missingId:
+    {
+      Button btnView;
+      if ((btnView = rootView.findViewById(R.id.btnView)) == null) {
+        id = R.id.btnView; break missingId;
+      }
+
+      Button btnEdit;
+      if ((btnEdit = rootView.findViewById(R.id.btnEdit)) == null) {
+        id = R.id.btnEdit; break missingId;
+      }
+
+      TitleAndImageBannerView scrollBannerSection;
+      if ((scrollBannerSection = rootView.findViewById(R.id.scrollBannerSection)) == null) {
+        id = R.id.scrollBannerSection; break missingId;
+      }
+
+      return new ButtonBannerBinding((ConstraintLayout) rootView, btnView, btnEdit,
+              scrollBannerSection);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -1,6 +1,8 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -10,8 +12,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatSpinner;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.lorsario.waterandmoneysaver.R;
 import com.lorsario.waterandmoneysaver.database.entity.Offer;
 
 /**
@@ -198,6 +202,15 @@ public abstract class OfferDetailBinding extends ViewDataBinding {
         this.parentScroll = parentScroll;
         this.requiredPointsText = requiredPointsText;
         this.yourPointsText = yourPointsText;
+    }
+
+    /**
+     * Inflates fragment_single_offer through the app's data binder mapper.
+     */
+    @NonNull
+    public static OfferDetailBinding inflate(@NonNull LayoutInflater inflater,
+                                             @Nullable ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_single_offer, root, attachToRoot);
     }
 
     // Field binding variables

@@ -225,6 +225,43 @@ public class OfferDetailBindingImpl extends OfferDetailBinding {
     }
 
     /**
+     * Marks every bound value dirty, so the next pass redraws all views.
+     */
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x8L;
+        }
+        requestRebind();
+    }
+
+    /**
+     * Sets a variable by its id, the ids passed to notifyPropertyChanged: 1 couponCode,
+     * 2 consumed, 3 offer.
+     */
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (variableId == 3) {
+            setOffer((Offer) variable);
+        } else if (variableId == 1) {
+            setCouponCode((String) variable);
+        } else if (variableId == 2) {
+            setConsumed((boolean) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * No observable fields are bound, so no field change needs a rebind.
+     */
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    /**
      * Whether changes are waiting to be applied.
      */
     @Override

@@ -3,6 +3,9 @@ package app.image.loader;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.Request;
+
 import java.lang.ref.ReferenceQueue;
 import java.lang.ref.WeakReference;
 
@@ -43,7 +46,9 @@ public abstract class Action<T> {
         this.picasso = picasso;
         this.request = request;
         // A null target gives a null reference, so getTarget returns null rather than throwing.
-        this.target = target == null ? null : new RequestWeakReference<>(this, target, picasso.referenceQueue);
+        // Picasso's own reference queue is package-private and its cleanup thread expects its own
+        // Action type, so this copy's references go to no queue.
+        this.target = target == null ? null : new RequestWeakReference<>(this, target, null);
         this.memoryPolicy = memoryPolicy;
         this.networkPolicy = networkPolicy;
         this.noFade = noFade;

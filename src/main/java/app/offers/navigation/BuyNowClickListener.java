@@ -19,6 +19,6 @@ public final class BuyNowClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         SingleOfferFragment fragment = this.fragment;
-        fragment.showConfirmDialog(fragment.getString(R.string.buy_offer_confirm_msg, fragment.offer.getRequiredWmsPoints()), R.string.buy_now, new BuyOfferConfirmListener(fragment));
+        fragment.showConfirmDialog(fragment.getString(R.string.buy_offer_confirm_msg, fragment.offer.getRequiredWmsPoints()), R.string.buy_now, new PurchaseConfirmListener(fragment));
     }
 }

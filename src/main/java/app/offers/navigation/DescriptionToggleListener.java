@@ -22,7 +22,7 @@ public final class DescriptionToggleListener implements View.OnClickListener {
         SingleOfferFragment fragment = this.fragment;
         // The comparison ignores case, so the label must match show_more, apart from case, for the
         // expand branch to run.
-        String buttonText = fragment.binding.showMoreButton.getText().toString();
+        String buttonText = fragment.binding.buttonToggleCode.getText().toString();
         // This is the label for the collapse branch. Only the expand branch switches it to
         // show_less.
         int textRes = R.string.show_more;
@@ -30,12 +30,12 @@ public final class DescriptionToggleListener implements View.OnClickListener {
         // Expand the description when collapsed, collapse it back to two lines otherwise
         if (buttonText.equalsIgnoreCase(fragment.getString(R.string.show_more))) {
             // Integer.MAX_VALUE lifts the line cap so the whole description shows.
-            fragment.binding.descriptionText.setMaxLines(Integer.MAX_VALUE);
-            button = fragment.binding.showMoreButton;
+            fragment.binding.offerDescriptionText.setMaxLines(Integer.MAX_VALUE);
+            button = fragment.binding.buttonToggleCode;
             textRes = R.string.show_less;
         } else {
-            fragment.binding.descriptionText.setMaxLines(2);
-            button = fragment.binding.showMoreButton;
+            fragment.binding.offerDescriptionText.setMaxLines(2);
+            button = fragment.binding.buttonToggleCode;
         }
         button.setText(textRes);
     }

@@ -25,6 +25,6 @@ public final class LocationSpinnerObserver implements Consumer {
         Integer selectedPosition = (Integer) position;
         // The adapter item at the position is the key into the localized locations map. A key with
         // no entry sets the text to null.
-        fragment.binding.locationText.setText((CharSequence) fragment.offer.getOfferLocationsLocalized().get(locationsAdapter.getItem(selectedPosition.intValue())));
+        fragment.binding.dropdownNearbyLocationsText.setText((CharSequence) fragment.offer.getOfferLocationsLocalized().get(locationsAdapter.getItem(selectedPosition.intValue())));
     }
 }

@@ -21,7 +21,7 @@ public final class OfferClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(final View view) {
-    OffersAdapter.OfferListener listener = owner.adapter.listener;
+    OffersAdapter.OfferClickListener listener = owner.adapter.clickListener;
     // With no listener set the click does nothing, and a listener that is not an
     // OffersListFragment throws on the cast.
     if (listener != null) {
@@ -36,7 +36,7 @@ public final class OfferClickListener implements View.OnClickListener {
           NavController controller = NavHostFragment.findNavController(fragment);
           // The flag is true only when this list has type 3.
           boolean openedFromOffer = fragment.listType == 3;
-          controller.navigate(new OpenOfferDetailsAction(offer, openedFromOffer, null));
+          controller.navigate(new OpenSingleOfferDirections(offer, openedFromOffer, null));
         }
       }
     }

@@ -26,9 +26,10 @@ public class OffersAdapter extends RecyclerView.Adapter<OffersAdapter.OfferViewH
     public class OfferViewHolder extends RecyclerView.ViewHolder {
 
         public final CardItemBinding binding;
+        public final OffersAdapter adapter = OffersAdapter.this;
 
         public OfferViewHolder(CardItemBinding binding) {
-            super(binding.cardView);
+            super(binding.cV_cardItem);
             this.binding = binding;
         }
     }
@@ -75,11 +76,12 @@ public class OffersAdapter extends RecyclerView.Adapter<OffersAdapter.OfferViewH
 
         // A new listener is made on every bind, since a recycled holder would otherwise keep an
         // earlier offer.
-        holder.binding.cardView.setOnClickListener(new OfferItemClickListener(holder, offer));
+        holder.binding.cV_cardItem.setOnClickListener(
+                new app.offers.navigation.OfferClickListener(holder, offer));
         holder.binding.textView.setText(offer.getTitleLocalized());
 
         String url = offer.getImageUrl();
-        AppUtils.loadImage(url, -1, holder.binding.imageView);
+        AppUtils.loadImage(url, -1, holder.binding.itemImage);
     }
 
     @Override

@@ -60,7 +60,7 @@ public class OffersShopAdapter extends RecyclerView.Adapter {
         Shop shop = shops.get(position);
         // A new handler is set on every bind. A recycled holder would otherwise keep the click
         // target of the shop it showed before.
-        viewHolder.binding.root.setOnClickListener(new ShopClickHandler(viewHolder, shop));
+        viewHolder.binding.rootView.setOnClickListener(new ShopClickHandler(viewHolder, shop));
         viewHolder.binding.textView.setText(shop.getTitleLocalized());
         AppUtils.loadImage(shop.getImageUrl(), -1, viewHolder.binding.imageView);
     }
@@ -77,7 +77,7 @@ public class OffersShopAdapter extends RecyclerView.Adapter {
         public final CardRowBinding binding;
 
         public ShopViewHolder(CardRowBinding binding) {
-            super(binding.root);
+            super(binding.rootView);
             this.binding = binding;
         }
 

@@ -21,14 +21,14 @@ public final class OpenOfferClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         SingleOfferFragment fragment = this.fragment;
-        // The opened-from-offers-list flag in the fragment arguments alone picks the branch.
-        if (SingleOfferFragmentArgs.fromBundle(fragment.requireArguments()).getOpenedFromOffersList()) {
+        // The opened-from-shop-list flag in the fragment arguments alone picks the branch.
+        if (SingleOfferArgs.fromBundle(fragment.requireArguments()).getIsOpenedFromShopList()) {
             NavHostFragment.findNavController(fragment).popBackStack();
         } else {
             NavController controller = NavHostFragment.findNavController(fragment);
             String shopId = fragment.offer.getShopId();
             long id = fragment.offer.getId();
-            controller.navigate(new SingleOfferOpenOffersListArgs(3, shopId, id, null));
+            controller.navigate(new OpenOffersListOfShopDirections(3, shopId, id, null));
         }
     }
 }

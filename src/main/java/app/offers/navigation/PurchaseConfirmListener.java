@@ -50,7 +50,7 @@ public final class PurchaseConfirmListener implements DialogInterface.OnClickLis
             CompositeDisposable disposables = presenter.disposables;
             Single<BaseResponse> request = presenter.purchasedOfferRepository.purchaseOrUpdateOfferInServer(purchasedOffer);
             // The same observer goes to the request and to presenter.disposables.
-            PurchaseResultObserver observer = new PurchaseResultObserver(presenter, purchasedOffer, offer);
+            PurchaseOfferCallback observer = new PurchaseOfferCallback(presenter, purchasedOffer, offer);
             request.subscribe(observer);
             disposables.add(observer);
         }

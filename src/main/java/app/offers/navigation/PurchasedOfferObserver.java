@@ -29,8 +29,8 @@ public final class PurchasedOfferObserver implements Observer {
         // A null emission leaves the screen unchanged.
         if (purchasedOffer != null) {
             fragment.binding.setCouponCode(purchasedOffer.getCouponCode());
-            fragment.binding.setIsConsumed(purchasedOffer.isConsumed());
-            Button consumeButton = fragment.binding.consumeButton;
+            fragment.binding.setConsumed(purchasedOffer.isConsumed());
+            Button consumeButton = fragment.binding.buttonConsumeOffer;
             View.OnClickListener consumeListener;
             // A consumed offer gets a null listener, so the button no longer opens the confirm
             // dialog.
@@ -42,11 +42,11 @@ public final class PurchasedOfferObserver implements Observer {
 
             consumeButton.setOnClickListener(consumeListener);
             // Scrolls back to the top on every emission.
-            fragment.binding.scrollView.scrollTo(0, 0);
-            // This observer only ever hides noCouponView. A later emission with an empty code does
+            fragment.binding.parentScroll.scrollTo(0, 0);
+            // This observer only ever hides the buy button. A later emission with an empty code does
             // not show it again.
             if (!TextUtils.isEmpty(purchasedOffer.getCouponCode())) {
-                fragment.binding.noCouponView.setVisibility(View.GONE);
+                fragment.binding.buttonRedeemCoupon.setVisibility(View.GONE);
             }
         }
     }

@@ -31,7 +31,7 @@ public final class ShopClickHandler implements View.OnClickListener {
             NavController controller = NavHostFragment.findNavController((OffersListFragment) listener);
             // The shop id is passed as its decimal string.
             String shopId = String.valueOf(shop.getId());
-            controller.navigate(new OpenShopOffersDirections(3, shopId, -1L, null));
+            controller.navigate(new OpenShopOffersListAction(3, shopId, -1L, null));
         }
     }
 }

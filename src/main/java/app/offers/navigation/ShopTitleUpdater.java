@@ -19,7 +19,7 @@ public final class ShopTitleUpdater implements Consumer {
     // unchanged.
     Shop shop = (Shop) value;
     if (shop != null) {
-      fragment.binding.titleBanner.setTitleText(shop.getTitleLocalized());
+      fragment.binding.loadingBanner.setTitleText(shop.getTitleLocalized());
     }
   }
 }

@@ -32,4 +32,12 @@ public class SingleOfferPresenter implements OffersNavigationTarget {
         this.purchasedOfferRepository = purchasedOfferRepository;
         userRepository.getUser().observeForever(userObserver);
     }
+
+    /**
+     * Stops observing the user and drops any request still running, once the view is gone.
+     */
+    public void dispose() {
+        userRepository.getUser().removeObserver(userObserver);
+        disposables.dispose();
+    }
 }

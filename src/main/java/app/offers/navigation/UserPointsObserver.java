@@ -26,7 +26,7 @@ public final class UserPointsObserver implements Observer {
         // A null user leaves the text as it was.
         if (user != null) {
             // The points are boxed to Long to serve as the format argument.
-            fragment.binding.pointsText.setText(fragment.getString(R.string.your_have_points, Long.valueOf(user.getRemainingWmsPoints())));
+            fragment.binding.yourPointsText.setText(fragment.getString(R.string.your_have_points, Long.valueOf(user.getRemainingWmsPoints())));
         }
     }
 }

@@ -53,4 +53,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 		}
 		return null;
 	}
+
+	@Override
+	public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
+		// No layout of this mapper has a merge root, so no binding spans several views.
+		return null;
+	}
+
+	@Override
+	public int getLayoutId(String tag) {
+		return "layout/fragment_single_offer_0".equals(tag) ? R.layout.fragment_single_offer : 0;
+	}
+
+	@Override
+	public String convertBrIdToString(int localId) {
+		// The variable ids OfferDetailBindingImpl notifies, in id order from 0.
+		String[] names = {"_all", "couponCode", "consumed", "offer"};
+		return localId >= 0 && localId < names.length ? names[localId] : null;
+	}
 }

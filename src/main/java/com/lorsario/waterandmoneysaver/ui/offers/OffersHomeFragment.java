@@ -20,7 +20,7 @@ public class OffersHomeFragment extends Fragment {
             LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Not attached to the container here; the fragment manager adds the returned root itself.
         binding = ButtonBannerBinding.inflate(inflater, container, false);
-        return binding.getRoot();
+        return binding.rootView;
     }
 
     @Override
@@ -32,8 +32,8 @@ public class OffersHomeFragment extends Fragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        binding.bannerView.setBackAction(requireActivity());
-        binding.firstButton.setOnClickListener(new OpenShopListListener(this));
-        binding.secondButton.setOnClickListener(new OpenAllOffersListener(this));
+        binding.scrollBannerSection.setBackAction(requireActivity());
+        binding.btnView.setOnClickListener(new OpenShopListListener(this));
+        binding.btnEdit.setOnClickListener(new OpenAllOffersListener(this));
     }
 }

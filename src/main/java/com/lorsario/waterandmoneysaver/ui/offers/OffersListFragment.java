@@ -79,7 +79,7 @@ public class OffersListFragment extends OffersListBaseFragment
     public View onCreateView(
             LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = ListLoadingBinding.inflate(inflater, container, false);
-        return binding.getRoot();
+        return binding.rootView;
     }
 
     @Override
@@ -96,16 +96,16 @@ public class OffersListFragment extends OffersListBaseFragment
         //Shop list
         shopsAdapter = new OffersShopAdapter(this);
         // Shops scroll sideways above the vertical offer list.
-        binding.secondListView.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false));
-        binding.listView.setHasFixedSize(true);
-        binding.secondListView.setAdapter(shopsAdapter);
+        binding.secondaryRecycler.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false));
+        binding.loadingRecycler.setHasFixedSize(true);
+        binding.secondaryRecycler.setAdapter(shopsAdapter);
 
         //Offer list
         offersAdapter = new OffersAdapter(offers, this);
-        binding.listView.setLayoutManager(new LinearLayoutManager(context));
-        binding.listView.setHasFixedSize(true);
-        binding.listView.setAdapter(offersAdapter);
-        binding.listView.setNestedScrollingEnabled(false);
+        binding.loadingRecycler.setLayoutManager(new LinearLayoutManager(contextWrapper));
+        binding.loadingRecycler.setHasFixedSize(true);
+        binding.loadingRecycler.setAdapter(offersAdapter);
+        binding.loadingRecycler.setNestedScrollingEnabled(false);
 
         // offers is empty on first creation, so this shows the loading state; a recreated view
         // with offers already filled goes straight to state 2, with isFiltered still holding its
@@ -133,13 +133,13 @@ public class OffersListFragment extends OffersListBaseFragment
                 disposables.add(shopRepository.getShop(shopId)
                         .subscribe(new ShopTitleUpdater(this)));
 
-                // titleText is the empty-list message, shown only in state 3.
-                binding.titleText.setText(R.string.no_offers_available);
+                // loadingTitle is the empty-list message, shown only in state 3.
+                binding.loadingTitle.setText(R.string.no_offers_available);
                 break;
             case 2: // customized offers
                 isFiltered = false;
-                binding.bannerView.setTitleText(getString(R.string.customized_offers));
-                binding.bannerView.setImage(ContextCompat.getDrawable(requireContext(),
+                binding.loadingBanner.setTitleText(getString(R.string.customized_offers));
+                binding.loadingBanner.setImage(ContextCompat.getDrawable(requireContext(),
                         R.drawable.heart), ContextCompat.getColor(requireContext(),
                         R.color.colorPrimaryDark));
                 // No direct subscribeOffers here; this list depends on the user LiveData, observed
@@ -147,35 +147,35 @@ public class OffersListFragment extends OffersListBaseFragment
                 userRepository.getUser()
                         .observe(getViewLifecycleOwner(), new UserInterestsObserver
                                 (this));
-                binding.footerText.setText(R.string.your_favorite_shops);
-                binding.subtitleText.setText(R.string.your_customized_offers);
-                binding.titleText.setText(R.string.no_offers_available);
+                binding.loadingFooter.setText(R.string.your_favorite_shops);
+                binding.loadingSubtitle.setText(R.string.your_customized_offers);
+                binding.loadingTitle.setText(R.string.no_offers_available);
                 break;
             case 6: // all offers
                 isFiltered = false;
-                binding.bannerView.setTitleText(getString(R.string.all_offers));
+                binding.loadingBanner.setTitleText(getString(R.string.all_offers));
                 subscribeOffers(offerRepository.getOffersList());
-                binding.footerText.setText(R.string.featured_shops);
-                binding.subtitleText.setText(R.string.all_offers);
-                binding.titleText.setText(R.string.no_offers_available);
+                binding.loadingFooter.setText(R.string.featured_shops);
+                binding.loadingSubtitle.setText(R.string.all_offers);
+                binding.loadingTitle.setText(R.string.no_offers_available);
                 break;
             case 4: // available purchased offers
                 isFiltered = true;
-                binding.bannerView.setTitleText(getString(R.string.text_available_offers));
+                binding.loadingBanner.setTitleText(getString(R.string.text_available_offers));
                 subscribeOffers(purchasedOfferRepository.getAvailableOffers());
-                binding.titleText.setText(R.string.no_purchased_offers_available);
+                binding.loadingTitle.setText(R.string.no_purchased_offers_available);
                 break;
             case 5: // consumed purchased offers
                 isFiltered = true;
-                binding.bannerView.setTitleText(getString(R.string.text_consumed_offers));
+                binding.loadingBanner.setTitleText(getString(R.string.text_consumed_offers));
                 subscribeOffers(purchasedOfferRepository.getConsumedOffers());
-                binding.titleText.setText(R.string.no_consumed_offers_available);
+                binding.loadingTitle.setText(R.string.no_consumed_offers_available);
 
                 break;
         }
 
         // Every list type gets the back action, including one not matched above.
-        binding.bannerView.setBackAction(this);
+        binding.loadingBanner.setBackAction(this);
     }
 
 
@@ -199,15 +199,15 @@ public class OffersListFragment extends OffersListBaseFragment
         // Example: state 2 with isFiltered true shows only listView; state 2 unfiltered also shows
         // footer, shop list and subtitle. A value other than 1, 2 or 3 hides progress, title and
         // list.
-        binding.progressBar.setVisibility(state == 1 ?
+        binding.loadingProgress.setVisibility(state == 1 ?
                 View.VISIBLE : View.GONE);
-        binding.titleText.setVisibility(state == 3 ? View
+        binding.loadingTitle.setVisibility(state == 3 ? View
                 .VISIBLE
                 : View.GONE);
-        binding.footerText.setVisibility((isFiltered || state != 2) ? View.GONE : View.VISIBLE);
-        binding.secondListView.setVisibility((isFiltered || state != 2) ? View.GONE : View.VISIBLE);
-        binding.subtitleText.setVisibility((isFiltered || state != 2) ? View.GONE : View.VISIBLE);
-        binding.listView.setVisibility(state == 2 ?
+        binding.loadingFooter.setVisibility((isFiltered || state != 2) ? View.GONE : View.VISIBLE);
+        binding.secondaryRecycler.setVisibility((isFiltered || state != 2) ? View.GONE : View.VISIBLE);
+        binding.loadingSubtitle.setVisibility((isFiltered || state != 2) ? View.GONE : View.VISIBLE);
+        binding.loadingRecycler.setVisibility(state == 2 ?
                 View.VISIBLE : View.GONE);
     }
 

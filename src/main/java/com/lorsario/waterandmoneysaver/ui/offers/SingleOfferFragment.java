@@ -26,7 +26,6 @@ import app.offers.navigation.SingleOfferPresenter;
 import app.offers.navigation.UserPointsObserver;
 import app.util.AppUtils;
 
-import com.jakewharton.rxbinding3.widget.RxAdapterView;
 import com.lorsario.waterandmoneysaver.R;
 import com.lorsario.waterandmoneysaver.database.entity.Offer;
 import com.lorsario.waterandmoneysaver.model.PurchasedOfferRepository;
@@ -35,6 +34,8 @@ import com.lorsario.waterandmoneysaver.model.UserRepository;
 import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.ArrayList;
+
+import rx.view.adapter.ItemSelectedObservable;
 
 /**
  * Detail screen for the single offer passed in the arguments; it is also the view the purchase
@@ -93,9 +94,9 @@ public class SingleOfferFragment extends SingleOfferBaseFragment implements Offe
         // A null or empty location map hides the title, spinner and description together.
         if (offer.getOfferLocationsLocalized() == null || offer.getOfferLocationsLocalized()
                 .isEmpty()) {
-            binding.checkAvailabilityTitle.setVisibility(View.GONE);
-            binding.locationSpinner.setVisibility(View.GONE);
-            binding.locationDescription.setVisibility(View.GONE);
+            binding.checkOfferAvailabilityText.setVisibility(View.GONE);
+            binding.nearYouSpinner.setVisibility(View.GONE);
+            binding.dropdownNearbyLocationsText.setVisibility(View.GONE);
         } else {
             //Locations
             ArrayAdapter<String> locationsAdapter =
@@ -104,24 +105,24 @@ public class SingleOfferFragment extends SingleOfferBaseFragment implements Offe
                             new ArrayList<>(offer.getOfferLocationsLocalized().keySet()));
             // The spinner lists the map's keys, in the map's iteration order.
             locationsAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-            binding.locationSpinner.setAdapter(locationsAdapter);
+            binding.nearYouSpinner.setAdapter(locationsAdapter);
 
-            // RxBinding's itemSelections emits the current selection on subscribe, so the observer
+            // ItemSelectedObservable emits the current selection on subscribe, so the observer
             // runs once without any user action.
-            disposables.add(RxAdapterView.itemSelections(binding.locationSpinner)
+            disposables.add(new ItemSelectedObservable(binding.nearYouSpinner)
                     .subscribe(new LocationSpinnerObserver(this, locationsAdapter)));
         }
 
         //Image
-        AppUtils.loadImage(offer.getImageUrl(), -1, binding.offerImage);
+        AppUtils.loadImage(offer.getImageUrl(), -1, binding.offerImagePlaceholder);
 
-        binding.backArrowView.setOnClickListener(new BackClickListener(this));
+        binding.backArrowImage.setOnClickListener(new BackClickListener(this));
 
         // TextUtils.isEmpty covers both null and "", so no shop id means no button.
         if (TextUtils.isEmpty(offer.getShopId())) {
-            binding.moreFromShopButton.setVisibility(View.GONE);
+            binding.buttonMoreFromThisShop.setVisibility(View.GONE);
         } else {
-            binding.moreFromShopButton.setOnClickListener(new OpenOfferClickListener(this));
+            binding.buttonMoreFromThisShop.setOnClickListener(new OpenOfferClickListener(this));
         }
 
         // Both observers use the view lifecycle, so they stop when the view is destroyed.
@@ -129,9 +130,9 @@ public class SingleOfferFragment extends SingleOfferBaseFragment implements Offe
 
         purchasedOfferRepository.getPurchasedOfferById(offer.getId()).observe(getViewLifecycleOwner(), new PurchasedOfferObserver(this));
 
-        binding.couponButton.setOnClickListener(new BuyNowClickListener(this));
+        binding.buttonRedeemCoupon.setOnClickListener(new BuyNowClickListener(this));
 
-        binding.toggleButton.setOnClickListener(new DescriptionToggleListener(this));
+        binding.buttonToggleCode.setOnClickListener(new DescriptionToggleListener(this));
 
         LayoutTransition transition = new LayoutTransition();
         transition.setDuration(300);
