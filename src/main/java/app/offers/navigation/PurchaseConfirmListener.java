@@ -39,7 +39,7 @@ public final class PurchaseConfirmListener implements DialogInterface.OnClickLis
             OfferPurchaseView view = presenter.view;
             // The view must be both a Fragment and a ProgressFragment for these casts to hold.
             String message = ((Fragment) view).requireActivity().getString(R.string.not_enough_points);
-            ((ProgressFragment) view).showMessage(message);
+            ((ProgressFragment) view).showError(message);
         } else {
             // The record takes the current user's id at the moment of confirmation.
             PurchasedOffer purchasedOffer = new PurchasedOffer(offer, presenter.user.getId());

@@ -40,10 +40,6 @@ public class ProgressFragment extends Fragment implements ProgressHost{
 
     }
 
-    public void showMessage(String msg) {
-        showError(msg);
-    }
-
     public void showProgress(String msg, String title) {
         progressDialog = ProgressDialog.show(requireContext(), msg, title,true);
     }
