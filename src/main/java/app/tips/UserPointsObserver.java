@@ -23,7 +23,7 @@ public final class UserPointsObserver implements Observer {
     // A null user leaves the subtitle as it was; only a non-null user rewrites it with the
     // remaining points.
     if (user2 != null) {
-      this_bindUserPoints.binding.guidedItem.setSubtitleText(this_bindUserPoints.getString(R.string.your_wms_points, user2.getRemainingWmsPoints()));
+      this_bindUserPoints.binding.topBanner.setSubtitleText(this_bindUserPoints.getString(R.string.your_wms_points, user2.getRemainingWmsPoints()));
     }
   }
 }

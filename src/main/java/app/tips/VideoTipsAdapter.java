@@ -75,10 +75,10 @@ public class VideoTipsAdapter extends RecyclerView.Adapter<VideoTipsAdapter.Vide
         VideoTip tip = tips.get(position);
         // A fresh listener is set on every bind, so a recycled holder opens the tip now at its
         // position, not the one it first showed.
-        holder.binding.root.setOnClickListener(new VideoTipItemClickListener(holder, tip));
+        holder.binding.rootView.setOnClickListener(new VideoTipItemClickListener(holder, tip));
 
-        holder.binding.titleText.setText(tip.getTitle());
-        holder.binding.subtitleText.setText(tip.getCreatedAt());
+        holder.binding.textView3.setText(tip.getTitle());
+        holder.binding.textView4.setText(tip.getCreatedAt());
 
         String imageUrl = "https://img.youtube.com/vi/" + tip.getYoutubeId() + "/0.jpg";
         AppUtils.loadImage(imageUrl, R.drawable.wms_placeholder, holder.binding.imageView);
@@ -97,7 +97,7 @@ public class VideoTipsAdapter extends RecyclerView.Adapter<VideoTipsAdapter.Vide
         public final VideoTipsAdapter adapter = VideoTipsAdapter.this;
 
         public VideoTipViewHolder(GuidedItemBinding binding) {
-            super(binding.root);
+            super(binding.rootView);
             this.binding = binding;
         }
     }

@@ -71,7 +71,7 @@ public class QuestionsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         public final PresenterContract presenter;
 
         public QuestionViewHolder(@NonNull RadioFormBinding binding, PresenterContract presenter) {
-            super(binding.root);
+            super(binding.rootView);
             this.binding = binding;
             this.presenter = presenter;
         }
@@ -168,8 +168,8 @@ public class QuestionsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             QuestionViewHolder questionViewHolder = (QuestionViewHolder) holder;
             Question question = (Question) items.get(position);
 
-            questionViewHolder.binding.textView.setText(question.getId() + "- " + UiUtils.capitalize(question.getText()));
-            questionViewHolder.binding.radioGroup.removeAllViews();
+            questionViewHolder.binding.textView5.setText(question.getId() + "- " + UiUtils.capitalize(question.getText()));
+            questionViewHolder.binding.formRadioGroup.removeAllViews();
             VideoTipPresenter holderPresenter = (VideoTipPresenter) questionViewHolder.presenter;
             String questionKey = String.valueOf(question.getId());
             String selectedOptionText;
@@ -211,7 +211,7 @@ public class QuestionsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 }
 
                 radioButton.invalidate();
-                questionViewHolder.binding.radioGroup.addView(radioButton);
+                questionViewHolder.binding.formRadioGroup.addView(radioButton);
             }
 
         }

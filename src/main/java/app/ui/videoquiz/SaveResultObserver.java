@@ -24,13 +24,13 @@ public class SaveResultObserver extends DisposableSingleObserver {
             VideoTipActivity activity = (VideoTipActivity) presenter.view;
             int score = ((VideoTipPresenter) activity.presenter).score;
             String message = !VideoTipActivity.currentVideoTip.getQuestions().isEmpty()
-                    ? activity.getString(R.string.answers_result_message, Integer.valueOf(score), Integer.valueOf(score * 2))
+                    ? activity.getString(R.string.answers_result_message, Integer.valueOf(score), Integer.valueOf(score * 3))
                     : "";
             ProgressDialog savingDialog = activity.savingDialog;
             if (savingDialog != null) {
                 savingDialog.dismiss();
             }
-            activity.binding.submitButton.setVisibility(8);
+            activity.binding.button.setVisibility(8);
             activity.adapter.notifyDataSetChanged();
             AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(activity);
             String title = activity.getString(R.string.answers_saved_successfully);

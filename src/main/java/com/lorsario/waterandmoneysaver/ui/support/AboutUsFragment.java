@@ -65,9 +65,9 @@ public class AboutUsFragment extends Fragment {
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
     // Relies on onCreateView having set binding. It is null again after onDestroyView.
-    binding.bannerView.setBackAction(this);
-    UiUtils.colorFirstWord(binding.secondText, R.color.colorAccent);
-    UiUtils.colorFirstWord(binding.thirdText, R.color.colorAccent);
-    UiUtils.colorFirstWord(binding.firstText, R.color.colorAccent);
+    binding.scrollBannerSection.setBackAction(this);
+    UiUtils.colorFirstWord(binding.contentText, R.color.colorAccent);
+    UiUtils.colorFirstWord(binding.footerText, R.color.colorAccent);
+    UiUtils.colorFirstWord(binding.oneMinuteText, R.color.colorAccent);
   }
 }

@@ -62,11 +62,11 @@ public class SupportFragment extends Fragment {
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
 
-    binding.bannerView.setBackAction(this);
+    binding.scrollBannerSection.setBackAction(this);
 
-    binding.button.setOnClickListener(new AboutUsClickListener(this));
+    binding.btnView.setOnClickListener(new AboutUsClickListener(this));
     // ORing in the underline flag keeps whatever paint flags the email text already has.
-    binding.titleText.setPaintFlags(binding.titleText.getPaintFlags() |  Paint.UNDERLINE_TEXT_FLAG);
-    binding.titleText.setOnClickListener(new EmailSupportClickListener(this));
+    binding.title.setPaintFlags(binding.title.getPaintFlags() |  Paint.UNDERLINE_TEXT_FLAG);
+    binding.title.setOnClickListener(new EmailSupportClickListener(this));
   }
 }

@@ -129,13 +129,13 @@ public class CategoryListFragment extends Fragment {
 
         // Each listener gets this fragment. The order of these calls does not matter, since each
         // targets a different section.
-        binding.firstSection.setOnClickListener(new CleaningClickListener(this));
-        binding.secondSection.setOnClickListener(new DailyUseClickListener(this));
-        binding.thirdSection.setOnClickListener(new GardeningClickListener(this));
-        binding.fourthSection.setOnClickListener(new KitchenClickListener(this));
-        binding.sixthSection.setOnClickListener(new WaterNewsClickListener(this));
-        binding.fifthSection.setOnClickListener(new OthersClickListener(this));
+        binding.oneMinute.setOnClickListener(new CleaningClickListener(this));
+        binding.guided.setOnClickListener(new DailyUseClickListener(this));
+        binding.water.setOnClickListener(new GardeningClickListener(this));
+        binding.shopping.setOnClickListener(new KitchenClickListener(this));
+        binding.more.setOnClickListener(new WaterNewsClickListener(this));
+        binding.opennow.setOnClickListener(new OthersClickListener(this));
 
-        binding.bannerView.setBackAction(this);
+        binding.bannerSection.setBackAction(this);
     }
 }
