@@ -3,8 +3,17 @@ package com.lorsario.waterandmoneysaver;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.lorsario.waterandmoneysaver.database.entity.User;
 
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
@@ -12,6 +21,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.function.BooleanSupplier;
+
+import app.core.AppComponent;
 
 import apiserver.ApiServer;
 
@@ -31,6 +42,31 @@ public abstract class AppTest {
             server = ApiServer.start(0);
         }
         System.setProperty("api.base.url", server.baseUrl());
+    }
+
+    /** The app's own component, as the application built it. */
+    protected static AppComponent component() {
+        return (AppComponent) ApplicationClass.instance.generatedComponent();
+    }
+
+    /** Stores the user as the app does after a log in, and waits until the app sees it. */
+    protected static User storeUser(User user) {
+        component().getUserRepository().insertUser(user);
+        LiveData<User> stored = component().getUserRepository().getUser();
+        Observer<User> observer = u -> { };
+        stored.observeForever(observer);
+        waitUntil(() -> stored.getValue() != null && user.getId().equals(stored.getValue().getId()));
+        stored.removeObserver(observer);
+        return stored.getValue();
+    }
+
+    /** Starts the launcher activity from the manifest and returns the activity it opens. */
+    protected static Activity startApp() {
+        Context app = ApplicationClass.instance;
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Activity launcher = start(launch);
+        waitUntil(launcher::isFinishing);
+        return follow(launcher);
     }
 
     /** Runs the main looper while background work goes on, until the condition holds. */
@@ -58,11 +94,26 @@ public abstract class AppTest {
         if (next == null) {
             throw new AssertionError(from.getClass().getSimpleName() + " started no activity");
         }
+        return start(next);
+    }
+
+    /** Creates, starts and resumes the activity the intent names. */
+    protected static Activity start(Intent intent) {
         try {
-            Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
-            return Robolectric.buildActivity(type, next).setup().get();
+            Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            return Robolectric.buildActivity(type, intent).setup().get();
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** The fragment the activity's navigation host shows. */
+    protected static Fragment shownFragment(Activity activity) {
+        for (Fragment fragment : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof NavHostFragment) {
+                return fragment.getChildFragmentManager().getPrimaryNavigationFragment();
+            }
+        }
+        return null;
     }
 }
