@@ -96,8 +96,8 @@ public class OfferDetailBindingImpl extends OfferDetailBinding {
         // view.
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // Replaces the all-ones initial value with 0x8 alone. 0x8 falls in every mask
-            // executeBindings() tests (0x9, 0xa, 0xc), so the first pass fills every bound view.
+            // Replaces the all-ones initial value with 0x8 alone. 0x8 falls in every mask executeBindings()
+            // tests (0x9, 0xa, 0xc), so the first pass fills every bound view.
             mDirtyFlags = 0x8L;
         }
         // schedule a rebind
@@ -266,8 +266,8 @@ public class OfferDetailBindingImpl extends OfferDetailBinding {
      */
     @Override
     public boolean hasPendingBindings() {
-        // True while any bit is set, including the 0x8 set by the constructor, until
-        // executeBindings() clears them.
+        // True while any bit is set, including the 0x8 set by the constructor, until executeBindings() clears
+        // them.
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -277,8 +277,8 @@ public class OfferDetailBindingImpl extends OfferDetailBinding {
     }
 
     /**
-     * The field is written before its bit is set under the lock, so an executeBindings() pass
-     * that sees the bit also reads the new offer.
+     * The field is written before its bit is set under the lock, so an executeBindings() pass that sees the bit
+     * also reads the new offer.
      */
     @Override
     public void setOffer(@Nullable Offer offer) {

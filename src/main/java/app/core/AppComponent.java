@@ -88,8 +88,8 @@ public final class AppComponent extends SingleVideoTipComponentBase {
 	public volatile Provider<BillRepository> billRepositoryProvider;
 	public final ApplicationContextModule applicationModule;
 	/**
-	 * Each lazy field starts with its own fresh MemoizedSentinel. A getter treats "instanceof
-	 * MemoizedSentinel" as not yet built and locks on that same instance, so fields never share a lock.
+	 * Each lazy field starts with its own fresh MemoizedSentinel. A getter treats "instanceof MemoizedSentinel"
+	 * as not yet built and locks on that same instance, so fields never share a lock.
 	 */
 	public volatile Object scheduler = new MemoizedSentinel();
 	public volatile Object retrofit = new MemoizedSentinel();
@@ -470,8 +470,8 @@ public final class AppComponent extends SingleVideoTipComponentBase {
 						ActivityImpl.this.viewModelFactoryProvider = vmFactoryProvider;
 					}
 					Map map = Collections.singletonMap("com.lorsario.waterandmoneysaver.ui.authentication.AuthenticationViewModel", vmFactoryProvider);
-					// fragment.getArguments() is passed where the activity version passes intent extras,
-					// and may be null.
+					// fragment.getArguments() is passed where the activity version passes intent extras, and
+					// may be null.
 					Bundle arguments = fragment.getArguments();
 					return Collections.singleton(
 							new HiltViewModelFactory(

@@ -12,8 +12,8 @@ import dagger.hilt.internal.GeneratedComponentManager;
 public abstract class BaseApplication extends MultiDexApplication implements GeneratedComponentManager<Object> {
 
     /**
-     * The anonymous factory builds an AppComponent around this application. onCreate and
-     * generatedComponent() both go through componentManager.
+     * The anonymous factory builds an AppComponent around this application. onCreate and generatedComponent() both
+     * go through componentManager.
      */
     public final ApplicationComponentManager componentManager =
             new ApplicationComponentManager(

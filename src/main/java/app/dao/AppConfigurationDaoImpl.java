@@ -49,8 +49,8 @@ public final class AppConfigurationDaoImpl implements AppConfigurationDao {
         } else {
           stmt.bindString(1, value.getId());
         }
-        // Collections are stored as strings from Gson().toJson; a null collection is bound as SQL
-        // NULL, not as serialized text.
+        // Collections are stored as strings from Gson().toJson; a null collection is bound as SQL NULL,
+        // not as serialized text.
         final List<OfferCategory> _tmpOffersCategories = value.getOffersCategories();
         final String _tmp;
         if (_tmpOffersCategories == null) {

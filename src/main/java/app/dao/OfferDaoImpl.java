@@ -56,10 +56,9 @@ public final class OfferDaoImpl extends OfferDao {
   /**
    * Deleting first means an offer whose id is absent from _offers does not survive. INSERT OR
    * REPLACE on its own would only overwrite rows that clash with a new one and keep the rest.
-   * deleteAll and insertAll each make their own beginTransaction, setTransactionSuccessful and
-   * endTransaction calls, nested inside the ones here. The outer setTransactionSuccessful is
-   * reached only when both steps returned without throwing, and the outer endTransaction runs
-   * either way.
+   * deleteAll and insertAll each make their own beginTransaction, setTransactionSuccessful and endTransaction calls, nested inside the ones here. The
+   * outer setTransactionSuccessful is reached only when both steps returned without throwing, and the outer endTransaction runs either
+   * way.
    */
   @Override
   public void replaceAll(final Iterable<Offer> _offers) {
@@ -191,9 +190,9 @@ public final class OfferDaoImpl extends OfferDao {
 
       @Override
       public void bind(final SupportSQLiteStatement stmt, final Offer value) {
-        // Indexes 1 to 13 follow the column list in createQuery(). id and requiredWmsPoints are
-        // always bound as longs. Each string column and each serialized map goes through bindNull
-        // when null, so a missing value is stored as SQL NULL.
+        // Indexes 1 to 13 follow the column list in createQuery(). id and requiredWmsPoints are always bound
+        // as longs. Each string column and each serialized map goes through bindNull when null, so
+        // a missing value is stored as SQL NULL.
         stmt.bindLong(1, value.getId());
         if (value.getTitle() == null) {
           stmt.bindNull(2);
@@ -348,9 +347,8 @@ public final class OfferDaoImpl extends OfferDao {
   }
 
   /**
-   * Each offer is written with the INSERT OR REPLACE statement from createQuery(), so a stored
-   * offer sharing the same key is overwritten. setTransactionSuccessful is skipped if any write
-   * throws, and endTransaction runs in every case.
+   * Each offer is written with the INSERT OR REPLACE statement from createQuery(), so a stored offer sharing
+   * the same key is overwritten. setTransactionSuccessful is skipped if any write throws, and endTransaction runs in every case.
    */
   @Override
   public void insertAll(final Iterable<Offer> offers) {

@@ -43,8 +43,8 @@ public final class PurchasedOfferDaoImpl implements PurchasedOfferDao {
       public String createQuery() {
         // The purchase-only columns take indexes 1 to 3 and the offer columns take 4 to 16. The
         // PurchasedOffer constructor in getPurchasedOffer takes the offer fields first and the
-        // purchase fields last. A new column must be added consistently in createQuery(), bind()
-        // and that constructor call.
+        // purchase fields last. A new column must be added consistently in createQuery(), bind() and that
+        // constructor call.
         return "INSERT OR REPLACE INTO `PurchasedOffers` (`couponCode`,`userId`,`isConsumed`,`id`,`title`,`titleAr`,`description`,`descriptionAr`,`providerCode`,`expiryDate`,`category`,`shopId`,`imageUrl`,`requiredWmsPoints`,`offerLocations`,`offerLocationsAr`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 

@@ -87,8 +87,8 @@ public final class ShopDaoImpl extends ShopDao {
   @Override
   public void deleteAll() {
     database.assertNotSuspendingTransaction();
-    // The statement taken from acquire() goes back through release() in the finally block, even
-    // when execution throws.
+    // The statement taken from acquire() goes back through release() in the finally block, even when execution
+    // throws.
     SupportSQLiteStatement _stmt = deleteAllStatement.acquire();
     database.beginTransaction();
     try {

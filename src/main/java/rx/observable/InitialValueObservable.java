@@ -15,8 +15,8 @@ public abstract class InitialValueObservable<T> extends Observable<T> {
   @Override public void subscribeActual(Observer<? super T> observer) {
 	Intrinsics.checkParameterIsNotNull(observer, "observer");
     subscribeListener(observer);
-    // getInitialValue() is read only after subscribeListener returns, so the first value reflects
-    // state once the listener is attached.
+    // getInitialValue() is read only after subscribeListener returns, so the first value reflects state once the listener is
+    // attached.
     observer.onNext(getInitialValue());
   }
 

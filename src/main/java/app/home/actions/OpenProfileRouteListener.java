@@ -19,8 +19,8 @@ public final class OpenProfileRouteListener implements Consumer {
 
   @Override
   public final void accept(final Object unit) {
-    // Passes the profile destination id and this fragment's NavController to Outlined.navigate on
-    // every emission.
+    // Passes the profile destination id and this fragment's NavController to Outlined.navigate on every
+    // emission.
     Outlined.navigate(R.id.openProfileFragment, NavHostFragment.findNavController(fragment));
   }
 }

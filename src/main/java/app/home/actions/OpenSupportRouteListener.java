@@ -19,8 +19,8 @@ public final class OpenSupportRouteListener implements Consumer {
 
   @Override
   public final void accept(final Object unit) {
-    // Passes the support destination id and this fragment's NavController to Outlined.navigate on
-    // every emission.
+    // Passes the support destination id and this fragment's NavController to Outlined.navigate on every
+    // emission.
     Outlined.navigate(R.id.openSupportFragment, NavHostFragment.findNavController(fragment));
   }
 }

@@ -18,8 +18,8 @@ public final class OpenTrackingListener implements Consumer {
 
   @Override
   public final void accept(final Object unit) {
-    // The emitted value is ignored, so any emission opens tracking with requireContext() as the
-    // Intent context.
+    // The emitted value is ignored, so any emission opens tracking with requireContext() as the Intent
+    // context.
     fragment.startActivity(new Intent(fragment.requireContext(), TrackingActivity.class));
     // Called right after the start, since Android applies overridePendingTransition to the
     // transition just requested.

@@ -70,8 +70,8 @@ public abstract class RegisterStep2FragmentBase extends Fragment implements Gene
   public final void initializeComponentContext() {
     // Runs once per instance, so injection happens once though both onAttach overloads call this.
     if (componentContext == null) {
-      // Uses super.getContext() because getContext() here returns componentContext, which is still
-      // null at this point.
+      // Uses super.getContext() because getContext() here returns componentContext, which is still null at this
+      // point.
       Context context = super.getContext();
       componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
       ((RegisterStep2Injector) generatedComponent()).inject((RegisterStep2Fragment) this);

@@ -13,8 +13,8 @@ import kotlin.jvm.internal.Intrinsics;
 import rx.observable.InitialValueObservable;
 
 /**
- * Emits the selected item position. getInitialValue() supplies the position at subscription, so
- * observers get a value before any selection change.
+ * Emits the selected item position. getInitialValue() supplies the position at subscription, so observers get a
+ * value before any selection change.
  */
 public final class ItemSelectedObservable extends InitialValueObservable<Integer> {
 
