@@ -136,7 +136,7 @@ public class TitleAndImageBannerView extends LinearLayout {
     /**
      * An iconColor of -1 sets the icon without changing its color.
      */
-    public void setImage(Drawable icon, int iconColor) {
+    public void setBannerImage(Drawable icon, int iconColor) {
         if(iconColor!=-1) {
             DrawableCompat.setTint(DrawableCompat.wrap(icon), iconColor);
         }

@@ -139,7 +139,7 @@ public class OffersListFragment extends OffersListBaseFragment
             case 2: // customized offers
                 isFiltered = false;
                 binding.loadingBanner.setTitleText(getString(R.string.customized_offers));
-                binding.loadingBanner.setImage(ContextCompat.getDrawable(requireContext(),
+                binding.loadingBanner.setBannerImage(ContextCompat.getDrawable(requireContext(),
                         R.drawable.heart), ContextCompat.getColor(requireContext(),
                         R.color.colorPrimaryDark));
                 // No direct subscribeOffers here; this list depends on the user LiveData, observed

@@ -105,42 +105,42 @@ public class SingleCategoryFragment extends InjectableFragmentBase implements Vi
     switch (categoryKey) {
       case "daily-use":
         binding.topBanner.setTitleText(getString(R.string.category_daily_use));
-        binding.topBanner.setImage(
+        binding.topBanner.setBannerImage(
             ContextCompat.getDrawable(requireContext(), R.drawable.daily_using_img),
             textColor
         );
         break;
       case "others":
         binding.topBanner.setTitleText(getString(R.string.category_others));
-        binding.topBanner.setImage(
+        binding.topBanner.setBannerImage(
             ContextCompat.getDrawable(requireContext(), R.drawable.others_img),
             textColor
         );
         break;
       case "kitchen":
         binding.topBanner.setTitleText(getString(R.string.category_kitchen));
-        binding.topBanner.setImage(
+        binding.topBanner.setBannerImage(
             ContextCompat.getDrawable(requireContext(), R.drawable.cooking_img),
             textColor
         );
         break;
       case "cleaning":
         binding.topBanner.setTitleText(getString(R.string.category_cleaning));
-        binding.topBanner.setImage(
+        binding.topBanner.setBannerImage(
             ContextCompat.getDrawable(requireContext(), R.drawable.cleaning_img),
             textColor
         );
         break;
       case "gardening":
         binding.topBanner.setTitleText(getString(R.string.category_gardening));
-        binding.topBanner.setImage(
+        binding.topBanner.setBannerImage(
             ContextCompat.getDrawable(requireContext(), R.drawable.gardening_img),
             textColor
         );
         break;
       case "water-news":
         binding.topBanner.setTitleText(getString(R.string.category_water_news));
-        binding.topBanner.setImage(
+        binding.topBanner.setBannerImage(
             ContextCompat.getDrawable(requireContext(), R.drawable.water_drop),
             textColor
         );

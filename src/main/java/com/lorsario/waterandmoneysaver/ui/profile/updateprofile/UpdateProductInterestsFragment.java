@@ -114,7 +114,7 @@ public class UpdateProductInterestsFragment extends InterestsFragmentBase implem
             binding.topBanner.setBackAction(this);
         }
 
-        binding.topBanner.setImage(
+        binding.topBanner.setBannerImage(
                 ContextCompat.getDrawable(requireContext(), R.drawable.heart),
                 ContextCompat.getColor(requireContext(), R.color.bannerWhiteFilter)
         );
