@@ -92,10 +92,11 @@ public class BillRepository {
     public void addBill(Bill bill, @Nullable User user) {
         databaseWriteExecutor.execute(() -> {
             billDao.insertBill(bill);
+            // read after the insert, so the upload holds the new bill
+            if (user != null) {
+                syncBillsWithServer(user);
+            }
         });
-        if (user != null) {
-            syncBillsWithServer(user);
-        }
     }
 
     /**
