@@ -92,10 +92,10 @@ public class BillRepository {
     public void addBill(Bill bill, @Nullable User user) {
         databaseWriteExecutor.execute(() -> {
             billDao.insertBill(bill);
+            if (user != null) {
+                syncBillsWithServer(user);
+            }
         });
-        if (user != null) {
-            syncBillsWithServer(user);
-        }
     }
 
     /**
