@@ -7,8 +7,6 @@ package androidx.databinding;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
-        // Named by package rather than referenced, so this file compiles without the app's
-        // sources; the mapper is loaded at the first lookup.
-        addMapper("com.lorsario.waterandmoneysaver");
+        addMapper(new com.lorsario.waterandmoneysaver.DataBinderMapperImpl());
     }
 }
