@@ -56,7 +56,7 @@ public class AppStartTest extends AppTest {
                 return cursor.getInt(0);
             }
         };
-        for (long end = System.currentTimeMillis() + 60_000; worker.submit(shopCount).get() < 6; Thread.sleep(10)) {
+        for (long end = System.currentTimeMillis() + WAIT_MILLIS; worker.submit(shopCount).get() < 6; Thread.sleep(10)) {
             assertTrue("seeded", System.currentTimeMillis() < end);
         }
         LiveData<AppConfiguration> config = component().getConfigRepository().getAppConfig();

@@ -36,6 +36,9 @@ public abstract class AppTest {
 
     protected static ApiServer server;
 
+    /** How long a test waits for the app's background work: a cold JVM on a slow machine needs long. */
+    protected static final long WAIT_MILLIS = 60_000;
+
     @BeforeClass
     public static void startServer() throws Exception {
         if (server == null) {
@@ -71,7 +74,7 @@ public abstract class AppTest {
 
     /** Runs the main looper while background work goes on, until the condition holds. */
     protected static void waitUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 60_000;
+        long end = System.currentTimeMillis() + WAIT_MILLIS;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {
