@@ -3,9 +3,11 @@ package com.lorsario.waterandmoneysaver;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -19,6 +21,7 @@ import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.function.BooleanSupplier;
 
@@ -81,7 +84,7 @@ public abstract class AppTest {
                 return;
             }
             if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
+                throw new AssertionError("timed out; the screen shows " + shownDialog());
             }
             try {
                 Thread.sleep(10);
@@ -89,6 +92,16 @@ public abstract class AppTest {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** The message of the dialog shown now, so a wait that times out names the path the job took. */
+    private static String shownDialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog == null || !dialog.isShowing()) {
+            return "no dialog";
+        }
+        TextView message = dialog.findViewById(android.R.id.message);
+        return "a dialog: " + (message == null ? "(no message)" : message.getText());
     }
 
     /** Starts the activity the given one asked for, as Android would. */
