@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
@@ -99,6 +100,9 @@ public abstract class AppTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog == null || !dialog.isShowing()) {
             return "no dialog";
+        }
+        if (dialog instanceof ProgressDialog) {
+            return "a progress dialog: no answer has come";
         }
         TextView message = dialog.findViewById(android.R.id.message);
         return "a dialog: " + (message == null ? "(no message)" : message.getText());
