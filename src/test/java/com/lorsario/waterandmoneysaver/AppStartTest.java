@@ -72,7 +72,10 @@ public class AppStartTest extends AppTest {
         });
         waitUntil(() -> offers.equals(new HashSet<>(Arrays.asList(11L, 12L, 21L))));
         List<Shop> shops = new ArrayList<>();
-        component().getShopRepository().getShops(Arrays.asList(1L, 2L)).subscribe(shops::addAll);
+        component().getShopRepository().getShops(Arrays.asList(1L, 2L)).subscribe(list -> {
+            shops.clear();
+            shops.addAll(list);
+        });
         waitUntil(() -> shops.size() == 2);
     }
 }

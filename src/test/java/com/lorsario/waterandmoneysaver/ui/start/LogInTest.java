@@ -72,8 +72,9 @@ public class LogInTest extends AppTest {
         waitUntil(() -> stored.getValue() != null);
         assertEquals(registered.getId(), stored.getValue().getId());
         List<Bill> bills = new ArrayList<>();
-        component().getCategoryDao().getAllBills().subscribeOn(Schedulers.io()).subscribe(list -> bills.addAll(list));
-        waitUntil(() -> bills.size() == 1);
+        // the bills are stored by a task of their own, which may land after the user's: read until they have
+        waitUntil(() -> bills.addAll(component().getCategoryDao().getAllBills().subscribeOn(Schedulers.io()).blockingGet()));
+        assertEquals(1, bills.size());
         assertEquals(7001, bills.get(0).getFawryPaymentNumber());
     }
 

@@ -17,6 +17,7 @@ import org.junit.Test;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import app.core.AppComponent;
 
@@ -35,10 +36,8 @@ public class TrackingTest extends SignedUpTest {
         // 4 members: ideal 14 m3, worst 22; 12 m3 is below the ideal, above 70 % of it
         save(form, "1234567", "567");
         assertEquals("Well done! You used less than the ideal level, 2000 litres above the healthy level.", dialogMessage());
-        List<Bill> stored = new ArrayList<>();
-        AppComponent.getBillRepository(component()).getLatestBill().subscribe(stored::add, e -> { });
-        waitUntil(() -> !stored.isEmpty());
-        assertEquals(12, stored.get(0).getMeterCurrentReading() - stored.get(0).getMeterPreviousReading());
+        Bill stored = storedBill();
+        assertEquals(12, stored.getMeterCurrentReading() - stored.getMeterPreviousReading());
         // 10 for the bill, 14 * 8 for using less than the ideal
         assertEquals(122, storedUser(u -> u.getWmsTotalPoints() > 0).getWmsTotalPoints());
         waitUntil(() -> standIn(email).getUserBills().size() == 1);
@@ -52,6 +51,8 @@ public class TrackingTest extends SignedUpTest {
         AddBillFragment form = addBillForm();
         Activity tracking = form.requireActivity();
         save(form, "1234567", "567");
+        // as when a user reads the dialog first, the bill that the next screen reads is stored before OK
+        storedBill();
         confirm();
         waitUntil(() -> shownFragment(tracking) instanceof TrackingMainFragment);
         TrackingMainFragment main = (TrackingMainFragment) shownFragment(tracking);
@@ -82,6 +83,14 @@ public class TrackingTest extends SignedUpTest {
         tracking.findViewById(R.id.btnAddBill).performClick();
         waitUntil(() -> shownFragment(tracking) instanceof AddBillFragment);
         return (AddBillFragment) shownFragment(tracking);
+    }
+
+    /** The latest stored bill: the save stores it by a task of its own, which may land after the dialog shows. */
+    private static Bill storedBill() {
+        List<Bill> stored = new ArrayList<>();
+        AppComponent.getBillRepository(component()).getLatestBill().retryWhen(errors -> errors.delay(20, TimeUnit.MILLISECONDS)).subscribe(stored::add, e -> { });
+        waitUntil(() -> !stored.isEmpty());
+        return stored.get(0);
     }
 
     /** Fills the form for 12 m3 at the tariff's prices and saves it. */
