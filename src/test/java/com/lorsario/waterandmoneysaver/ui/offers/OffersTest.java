@@ -38,7 +38,8 @@ public class OffersTest extends SignedUpTest {
         tapItem(all.binding.secondaryRecycler, shopIds(all).indexOf(2L));
         waitUntil(() -> shownFragment(all.requireActivity()) != all);
         OffersListFragment shop = (OffersListFragment) shownFragment(all.requireActivity());
-        waitUntil(() -> shop.offers.size() > 0);
+        // the shop's offers and its title come from two queries
+        waitUntil(() -> shop.offers.size() > 0 && shop.binding.loadingBanner.binding.title.length() > 0);
         assertEquals(Arrays.asList(21L), ids(shop.offers));
         assertEquals("Home Workshop", shop.binding.loadingBanner.binding.title.getText().toString());
 
