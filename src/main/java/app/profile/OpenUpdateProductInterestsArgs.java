@@ -42,7 +42,7 @@ public class OpenUpdateProductInterestsArgs implements NavDirections {
   }
 
   public boolean getFromOffersScreen() {
-    return (Boolean)this.arguments.get("fromOffersScreen");
+    return this.arguments.containsKey("fromOffersScreen") && (Boolean)this.arguments.get("fromOffersScreen");
   }
 
   @Override

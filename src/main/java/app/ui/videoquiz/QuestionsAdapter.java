@@ -40,8 +40,8 @@ public class QuestionsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                     new int[]{android.R.attr.state_enabled} //enabled
             },
             new int[] {
-                    R.color.light_black,             //disabled
-                    R.color.black     //enabled
+                    ContextCompat.getColor(ApplicationClass.instance, R.color.light_black),             //disabled
+                    ContextCompat.getColor(ApplicationClass.instance, R.color.black)     //enabled
             }
     );
 

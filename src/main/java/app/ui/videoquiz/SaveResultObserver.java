@@ -38,6 +38,7 @@ public class SaveResultObserver extends DisposableSingleObserver {
             dialogBuilder.setMessage(message);
             dialogBuilder.setPositiveButton(R.string.dialog_dismiss, null);
             dialogBuilder.create().show();
+            presenter.user.setWmsTotalPoints(presenter.user.getWmsTotalPoints() + score * 3L);
             presenter.userRepository.updateUserInDb(presenter.user);//updateWmsTotalPoints in database
         } else ((VideoTipActivity)presenter.view).showSaveErrorDialog();
     }

@@ -50,8 +50,9 @@ public final class SubmitAnswersListener implements View.OnClickListener {
                 }
             }
             presenter.user.getVideoAnswers().put(presenter.videoTip.getYoutubeId(), presenter.answers);
-            presenter.user.setWmsTotalPoints(wmsTotalPoints);
             User userToUpdate = presenter.user.getNewUpdateUserObject();
+            // the user's own total grows once the server has saved them (SaveResultObserver)
+            userToUpdate.setWmsTotalPoints(wmsTotalPoints);
             userToUpdate.setVideoAnswers(presenter.user.getVideoAnswers());
             VideoTipActivity view = (VideoTipActivity) presenter.view;
             view.savingDialog = ProgressDialog.show(view, view.getString(R.string.saving_answers_msg),

@@ -103,7 +103,7 @@ public class TitleAndImageBannerView extends LinearLayout {
                             binding.title.setText(title);
                             binding.title.setTextColor(textColor);
                             binding.subtitle.setTextColor(textColor);
-                            DrawableCompat.setTint(DrawableCompat.wrap(binding.backArrow.getDrawable()), textColor);
+                            DrawableCompat.setTint(DrawableCompat.wrap(binding.backArrow.getDrawable().mutate()), textColor);
                             // A null or empty subtitle hides the subtitle view as GONE, so the
                             // title stands alone.
                             if(!TextUtils.isEmpty(subtitle)) {
@@ -138,7 +138,7 @@ public class TitleAndImageBannerView extends LinearLayout {
      */
     public void setBannerImage(Drawable icon, int iconColor) {
         if(iconColor!=-1) {
-            DrawableCompat.setTint(DrawableCompat.wrap(icon), iconColor);
+            DrawableCompat.setTint(DrawableCompat.wrap(icon.mutate()), iconColor);
         }
         binding.image.setImageDrawable(icon);
     }

@@ -40,6 +40,8 @@ public class HomeFragment extends HomeFragmentBase {
         // The fragment can outlive its view, so binding is valid only between onCreateView and
         // onDestroyView.
         binding = null;
+        // onViewCreated subscribes the new view's buttons when the view is built again
+        disposables.clear();
     }
 
     @Override

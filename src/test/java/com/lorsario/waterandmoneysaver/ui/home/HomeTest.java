@@ -44,5 +44,7 @@ public class HomeTest extends AppTest {
         assertEquals(MyProfileFragment.class, open(home, R.id.myProfileButton));
         assertEquals(TrackingActivity.class.getName(), open(home, R.id.trackingConsumptionButton));
         assertEquals(SupportFragment.class, open(home, R.id.supportAndReportButton));
+        // each return builds home's view again, and only the new view's clicks stay subscribed
+        assertEquals(5, ((HomeFragment) shownFragment(home)).disposables.size());
     }
 }

@@ -118,10 +118,13 @@ public class VideoTipTest extends AppTest {
         VideoTipActivity activity = openTip(new User("tip-unknown", 0, 0));
         waitForUser(user -> user.getVideoAnswers().containsKey(VideoTipActivity.currentVideoTip.getYoutubeId()));
         answerAllRight(activity);
+        long points = stored.getValue().getWmsTotalPoints();
         activity.findViewById(R.id.submitButton).performClick();
         waitUntil(() -> ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog);
         assertEquals(activity.getString(R.string.dialog_server_error),
                 ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+        // the refused answers add no points, so submitting again can't add them twice
+        assertEquals(points, stored.getValue().getWmsTotalPoints());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.submitButton).getVisibility());
     }
 }
