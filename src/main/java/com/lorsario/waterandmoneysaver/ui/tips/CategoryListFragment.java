@@ -15,7 +15,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.lorsario.waterandmoneysaver.R;
 import com.lorsario.waterandmoneysaver.ui.customviews.TitleAndImageBannerView;
 
-import app.binding.HomeBinding;
+import app.binding.FragmentCategoryListBinding;
 import app.tips.CleaningClickListener;
 import app.tips.DailyUseClickListener;
 import app.tips.GardeningClickListener;
@@ -30,7 +30,7 @@ import app.tips.WaterNewsClickListener;
  */
 public class CategoryListFragment extends Fragment {
 
-    public HomeBinding binding;
+    public FragmentCategoryListBinding binding;
 
     @Override
     public View onCreateView(
@@ -41,7 +41,7 @@ public class CategoryListFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_category_list, container, false);
         // The lookups run in a fixed order, and id is set before each one. When a view is missing,
         // the exception names the first absent ID rather than a later one. A view added to
-        // HomeBinding needs another level here that follows the same pattern.
+        // FragmentCategoryListBinding needs another level here that follows the same pattern.
         int id = R.id.categoryCleaning;
         ConstraintLayout cleaningLayout = (ConstraintLayout) view.findViewById(R.id.categoryCleaning);
         if (cleaningLayout != null) {
@@ -84,7 +84,7 @@ public class CategoryListFragment extends Fragment {
                                                             // The root of fragment_category_list must be a
                                                             // ConstraintLayout for this cast to work.
                                                             ConstraintLayout root = (ConstraintLayout) view;
-                                                            binding = new HomeBinding(root, cleaningLayout, dailyUsingLayout, gardeningLayout, kitchenLayout, othersLayout, waterNewsLayout, cleaningIcon, dailyUsingIcon, gardeningIcon, kitchenIcon, othersIcon, bannerView, waterIcon);
+                                                            binding = new FragmentCategoryListBinding(root, cleaningLayout, dailyUsingLayout, gardeningLayout, kitchenLayout, othersLayout, waterNewsLayout, cleaningIcon, dailyUsingIcon, gardeningIcon, kitchenIcon, othersIcon, bannerView, waterIcon);
                                                             return root;
                                                         }
                                                     }
@@ -129,13 +129,13 @@ public class CategoryListFragment extends Fragment {
 
         // Each listener gets this fragment. The order of these calls does not matter, since each
         // targets a different section.
-        binding.oneMinute.setOnClickListener(new CleaningClickListener(this));
-        binding.guided.setOnClickListener(new DailyUseClickListener(this));
-        binding.water.setOnClickListener(new GardeningClickListener(this));
-        binding.shopping.setOnClickListener(new KitchenClickListener(this));
-        binding.more.setOnClickListener(new WaterNewsClickListener(this));
-        binding.opennow.setOnClickListener(new OthersClickListener(this));
+        binding.categoryCleaning.setOnClickListener(new CleaningClickListener(this));
+        binding.categoryDailyUsing.setOnClickListener(new DailyUseClickListener(this));
+        binding.categoryGardening.setOnClickListener(new GardeningClickListener(this));
+        binding.categoryKitchen.setOnClickListener(new KitchenClickListener(this));
+        binding.categoryWaterNews.setOnClickListener(new WaterNewsClickListener(this));
+        binding.categoryOthers.setOnClickListener(new OthersClickListener(this));
 
-        binding.bannerSection.setBackAction(this);
+        binding.topBanner.setBackAction(this);
     }
 }
