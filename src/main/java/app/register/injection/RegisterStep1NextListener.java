@@ -33,11 +33,11 @@ public final class RegisterStep1NextListener implements View.OnClickListener {
 
         // getText must be non-null; a null throws NullPointerException instead of showing an
         // error.
-        if (TextUtils.isEmpty(Objects.requireNonNull(((RegisterStep1Fragment) fragment.presenter.marker).binding.streetEditText.getText()).toString())) {
-            UiUtils.setError(((RegisterStep1Fragment) fragment.presenter.marker).binding.addressTextInputLayout, ((Fragment) fragment.presenter.marker).requireActivity().getString(R.string.error_field_required));
+        if (TextUtils.isEmpty(Objects.requireNonNull(((RegisterStep1Fragment) fragment.presenter.marker).binding.fullNameEditText.getText()).toString())) {
+            UiUtils.setError(((RegisterStep1Fragment) fragment.presenter.marker).binding.fullNameInputLayout, ((Fragment) fragment.presenter.marker).requireActivity().getString(R.string.error_field_required));
             inputsAreValid = false;
         } else {
-            UiUtils.setError(((RegisterStep1Fragment) fragment.presenter.marker).binding.addressTextInputLayout, null);
+            UiUtils.setError(((RegisterStep1Fragment) fragment.presenter.marker).binding.fullNameInputLayout, null);
         }
 
         // Email follows the login rules: it is required, then checked with UiUtils.isInvalidEmail.
@@ -64,10 +64,10 @@ public final class RegisterStep1NextListener implements View.OnClickListener {
 
         // An empty confirmation reports a required field rather than a mismatch. Otherwise it must
         // equal the password exactly, case included.
-        if (TextUtils.isEmpty(Objects.requireNonNull(((RegisterStep1Fragment) fragment.presenter.marker).binding.nameEditText.getText()).toString())) {
+        if (TextUtils.isEmpty(Objects.requireNonNull(((RegisterStep1Fragment) fragment.presenter.marker).binding.confirmPasswordEditText.getText()).toString())) {
             ((RegisterStep1Fragment) fragment.presenter.marker).setConfirmPasswordError(((Fragment) fragment.presenter.marker).requireActivity().getString(R.string.error_field_required));
             inputsAreValid = false;
-        } else if (!Objects.requireNonNull(((RegisterStep1Fragment) fragment.presenter.marker).binding.nameEditText.getText()).toString().equals(((RegisterStep1Fragment) fragment.presenter.marker).getPassword())) {
+        } else if (!Objects.requireNonNull(((RegisterStep1Fragment) fragment.presenter.marker).binding.confirmPasswordEditText.getText()).toString().equals(((RegisterStep1Fragment) fragment.presenter.marker).getPassword())) {
             ((RegisterStep1Fragment) fragment.presenter.marker).setConfirmPasswordError(((Fragment) fragment.presenter.marker).requireActivity().getString(R.string.error_passwords_dont_match));
             inputsAreValid = false;
         } else {
@@ -78,7 +78,7 @@ public final class RegisterStep1NextListener implements View.OnClickListener {
         // together.
         if (inputsAreValid) {
             AuthenticateUserPayload payload = new AuthenticateUserPayload();
-            payload.setFullName(Objects.requireNonNull(((RegisterStep1Fragment) fragment.presenter.marker).binding.streetEditText.getText()).toString());
+            payload.setFullName(Objects.requireNonNull(((RegisterStep1Fragment) fragment.presenter.marker).binding.fullNameEditText.getText()).toString());
             payload.setEmail(((RegisterStep1Fragment) fragment.presenter.marker).getEmail());
             payload.setPassword(((RegisterStep1Fragment) fragment.presenter.marker).getPassword());
 

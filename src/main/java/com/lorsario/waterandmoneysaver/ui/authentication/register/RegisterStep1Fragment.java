@@ -15,7 +15,7 @@ import com.lorsario.waterandmoneysaver.R;
 import com.lorsario.waterandmoneysaver.ui.authentication.AuthenticationViewModel;
 import com.lorsario.waterandmoneysaver.ui.customviews.TitleAndImageBannerView;
 
-import app.binding.AddressFormBinding;
+import app.binding.FragmentRegisterStep1Binding;
 import app.register.injection.RegisterStep1Factory;
 import app.register.injection.RegisterStep1FragmentBase;
 import app.register.injection.RegisterStep1Marker;
@@ -29,7 +29,7 @@ import java.util.Objects;
  * error setters below read and write those fields through binding.
  */
 public class RegisterStep1Fragment extends RegisterStep1FragmentBase implements RegisterStep1Marker {
-    public AddressFormBinding binding;
+    public FragmentRegisterStep1Binding binding;
     public RegisterStep1Factory presenter;
 
     @Override
@@ -77,7 +77,7 @@ public class RegisterStep1Fragment extends RegisterStep1FragmentBase implements 
                                             missingId = R.id.topBanner;
                                             TitleAndImageBannerView topBanner = view.findViewById(R.id.topBanner);
                                             if (topBanner != null) {
-                                                binding = new AddressFormBinding(rootLayout, confirmPasswordEditText,
+                                                binding = new FragmentRegisterStep1Binding(rootLayout, confirmPasswordEditText,
                                                         confirmPasswordInputLayout, emailEditText, emailInputLayout, fab,
                                                         fullNameEditText, fullNameInputLayout, passwordEditText,
                                                         passwordInputLayout, rootLayout, topBanner);
@@ -113,17 +113,17 @@ public class RegisterStep1Fragment extends RegisterStep1FragmentBase implements 
     @Override
     public void setConfirmPasswordError(String confirmPasswordError) {
         // A null or empty message is passed straight through to UiUtils.setErrorText.
-        UiUtils.setErrorText(binding.nameTextInputLayout, confirmPasswordError);
+        UiUtils.setErrorText(binding.confirmPasswordInputLayout, confirmPasswordError);
     }
 
     @Override
     public void setEmailError(String emailError) {
-        UiUtils.setErrorText(binding.phoneTextInputLayout, emailError);
+        UiUtils.setErrorText(binding.emailInputLayout, emailError);
     }
 
     @Override
     public void setPasswordError(String passwordError) {
-        UiUtils.setErrorText(binding.zipTextInputLayout, passwordError);
+        UiUtils.setErrorText(binding.passwordInputLayout, passwordError);
     }
 
     @Override
@@ -139,13 +139,13 @@ public class RegisterStep1Fragment extends RegisterStep1FragmentBase implements 
     public String getEmail() {
         // requireNonNull throws NullPointerException if the field reports null text. An untouched
         // field gives "".
-        return Objects.requireNonNull(binding.phoneEditText.getText()).toString();
+        return Objects.requireNonNull(binding.emailEditText.getText()).toString();
     }
 
     @Override
     public String getPassword() {
         // Returned exactly as typed, with no trimming. An empty field gives "".
-        return Objects.requireNonNull(binding.zipEditText.getText()).toString();
+        return Objects.requireNonNull(binding.passwordEditText.getText()).toString();
     }
 
 }
