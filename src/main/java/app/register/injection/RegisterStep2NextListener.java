@@ -46,7 +46,7 @@ public final class RegisterStep2NextListener implements View.OnClickListener {
 
         // The spinner's selected item text is both the value checked here and the value stored in
         // the payload.
-        if (TextUtils.isEmpty(((RegisterStep2Fragment) fragment.presenter.marker).binding.locationSpinner.getSelectedItem().toString())) {
+        if (TextUtils.isEmpty(((RegisterStep2Fragment) fragment.presenter.marker).binding.areaSpinner.getSelectedItem().toString())) {
             ((RegisterStep2Fragment) fragment.presenter.marker).setAreaError(((Fragment) fragment.presenter.marker).requireActivity().getString(R.string.error_field_required));
             inputsAreValid = false;
         } else {
@@ -72,7 +72,7 @@ public final class RegisterStep2NextListener implements View.OnClickListener {
             // Relies on step one having set the payload, which is updated in place rather than
             // replaced.
             fragment.presenter.viewModel.payload.setPhone(((RegisterStep2Fragment) fragment.presenter.marker).getPhone());
-            fragment.presenter.viewModel.payload.setArea(((RegisterStep2Fragment) fragment.presenter.marker).binding.locationSpinner.getSelectedItem().toString());
+            fragment.presenter.viewModel.payload.setArea(((RegisterStep2Fragment) fragment.presenter.marker).binding.areaSpinner.getSelectedItem().toString());
             fragment.presenter.viewModel.payload.setNbOfFamilyMembers(((RegisterStep2Fragment) fragment.presenter.marker).getNbFamilyMembers());
 
             Outlined.navigate(R.id.openProductInterestsFragment, NavHostFragment.findNavController((RegisterStep2Fragment) fragment.presenter.marker));

@@ -19,7 +19,7 @@ import com.lorsario.waterandmoneysaver.R;
 import com.lorsario.waterandmoneysaver.ui.authentication.AuthenticationViewModel;
 import com.lorsario.waterandmoneysaver.ui.customviews.TitleAndImageBannerView;
 
-import app.binding.LocationFormBinding;
+import app.binding.FragmentRegisterStep2Binding;
 import app.register.injection.RegisterStep2Factory;
 import app.register.injection.RegisterStep2FragmentBase;
 import app.register.injection.RegisterStep2Marker;
@@ -33,7 +33,7 @@ import java.util.Objects;
  * uses a plain TextView rather than an input layout's error.
  */
 public class RegisterStep2Fragment extends RegisterStep2FragmentBase implements RegisterStep2Marker {
-    public LocationFormBinding binding;
+    public FragmentRegisterStep2Binding binding;
     public RegisterStep2Factory presenter;
 
     @Override
@@ -75,7 +75,7 @@ public class RegisterStep2Fragment extends RegisterStep2FragmentBase implements 
                                     missingId = R.id.topBanner;
                                     TitleAndImageBannerView topBanner = view.findViewById(R.id.topBanner);
                                     if (topBanner != null) {
-                                        binding = new LocationFormBinding(rootLayout, areaErrorTextView, areaSpinner, fab,
+                                        binding = new FragmentRegisterStep2Binding(rootLayout, areaErrorTextView, areaSpinner, fab,
                                                 nbFamilyMembersEditText, nbFamilyMembersInputLayout, phoneEditText,
                                                 phoneInputLayout, rootLayout, topBanner);
                                         // Listeners and the adapter are attached only after every
@@ -86,7 +86,7 @@ public class RegisterStep2Fragment extends RegisterStep2FragmentBase implements 
                                         // so binding must already exist here.
                                         final ArrayAdapter<CharSequence> adapter = ArrayAdapter.createFromResource(requireContext(), R.array.areaList, android.R.layout.simple_spinner_item);
                                         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-                                        binding.locationSpinner.setAdapter(adapter);
+                                        binding.areaSpinner.setAdapter(adapter);
                                         binding.topBanner.setBackAction(this);
                                         return binding.rootView;
                                     }
@@ -117,24 +117,24 @@ public class RegisterStep2Fragment extends RegisterStep2FragmentBase implements 
         // TextUtils.isEmpty treats null and "" alike. Either one hides the error view as GONE, so
         // it takes no layout space.
         if(TextUtils.isEmpty(areaError)) {
-            binding.textView7.setVisibility(View.GONE);
+            binding.areaErrorTextView.setVisibility(View.GONE);
             // The text is cleared as well, so an old message cannot reappear if the view is made
             // visible again.
-            binding.textView7.setText("");
+            binding.areaErrorTextView.setText("");
         } else {
-            binding.textView7.setVisibility(View.VISIBLE);
-            binding.textView7.setText(areaError);
+            binding.areaErrorTextView.setVisibility(View.VISIBLE);
+            binding.areaErrorTextView.setText(areaError);
         }
     }
 
     @Override
     public void setNbFamilyMembersError(String nbFamilyMembersError) {
-        UiUtils.setErrorText(binding.nameTextInputLayout, nbFamilyMembersError);
+        UiUtils.setErrorText(binding.nbFamilyMembersInputLayout, nbFamilyMembersError);
     }
 
     @Override
     public void setPhoneError(String phoneError) {
-        UiUtils.setErrorText(binding.phoneTextInputLayout, phoneError);
+        UiUtils.setErrorText(binding.phoneInputLayout, phoneError);
     }
 
     @Override
@@ -150,7 +150,7 @@ public class RegisterStep2Fragment extends RegisterStep2FragmentBase implements 
     public String getNbFamilyMembers() {
         // Returned as raw text and not parsed, so it may be empty or non-numeric. requireNonNull
         // throws if the field reports null text.
-        return Objects.requireNonNull(binding.nameEditText.getText()).toString();
+        return Objects.requireNonNull(binding.nbFamilyMembersEditText.getText()).toString();
     }
 
     @Override
