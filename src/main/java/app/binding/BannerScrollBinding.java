@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import com.lorsario.waterandmoneysaver.ui.customviews.TitleAndImageBannerView;
 
 /**
- * View binding for a scrollable layout with a button, a banner and a title.
+ * View binding for a scrollable layout with a button, a banner and an email.
  */
 public final class BannerScrollBinding {
 
@@ -23,39 +23,38 @@ public final class BannerScrollBinding {
    * Button of the layout.
    */
   @NonNull
-  public final Button btnView;
+  public final Button btnAboutUs;
 
   /**
    * The TitleAndImageBannerView of the layout.
    */
   @NonNull
-  public final TitleAndImageBannerView scrollBannerSection;
+  public final TitleAndImageBannerView topBanner;
 
   /**
-   * Title TextView.
+   * Email TextView.
    */
   @NonNull
-  public final TextView title;
+  public final TextView wmsEmail;
 
   /**
    * Constructor binding views from the inflated layout.
    *
-   * @param rootView             The inflated root ScrollView.
-   * @param btnViewChemicals     The button.
-   * @param scrollBannerSection  The banner view.
-   * @param title                The title TextView.
+   * @param rootView    The inflated root ScrollView.
+   * @param btnAboutUs  The button.
+   * @param topBanner   The banner view.
+   * @param wmsEmail    The email TextView.
    */
   public BannerScrollBinding(
       @NonNull ScrollView rootView,
-      @NonNull Button btnViewChemicals,
-      @NonNull TitleAndImageBannerView scrollBannerSection,
-      @NonNull TextView title
+      @NonNull Button btnAboutUs,
+      @NonNull TitleAndImageBannerView topBanner,
+      @NonNull TextView wmsEmail
   ) {
-    // The button argument is named btnViewChemicals but stored as btnView. Each argument has a
-    // distinct type, so the compiler rejects a reordered call.
+    // Each argument has a distinct type, so the compiler rejects a reordered call.
     this.rootView = rootView;
-    this.btnView = btnViewChemicals;
-    this.scrollBannerSection = scrollBannerSection;
-    this.title = title;
+    this.btnAboutUs = btnAboutUs;
+    this.topBanner = topBanner;
+    this.wmsEmail = wmsEmail;
   }
 }

@@ -22,38 +22,38 @@ public final class ButtonBannerPanelBinding {
    * The first button in the panel.
    */
   @NonNull
-  public final Button button;
+  public final Button btnAddBill;
 
   /**
    * The second button in the panel.
    */
   @NonNull
-  public final Button button2;
+  public final Button btnWhatWillGet;
 
   /**
    * The image banner section displaying an image and title.
    */
   @NonNull
-  public final TitleAndImageBannerView scrollBannerSection;
+  public final TitleAndImageBannerView topBanner;
 
   /**
    * Constructs a new instance of {@code ButtonBannerPanelBinding}.
    *
-   * @param rootView           The root ConstraintLayout view.
-   * @param button             The first button.
-   * @param button2            The second button.
-   * @param scrollBannerSection The banner containing an image and title.
+   * @param rootView        The root ConstraintLayout view.
+   * @param btnAddBill      The first button.
+   * @param btnWhatWillGet  The second button.
+   * @param topBanner       The banner containing an image and title.
    */
   public ButtonBannerPanelBinding(
           @NonNull ConstraintLayout rootView,
-          @NonNull Button button,
-          @NonNull Button button2,
-          @NonNull TitleAndImageBannerView scrollBannerSection) {
-    // button and button2 are both Buttons. The first Button argument always becomes button, and
-    // passing them reversed compiles without complaint.
+          @NonNull Button btnAddBill,
+          @NonNull Button btnWhatWillGet,
+          @NonNull TitleAndImageBannerView topBanner) {
+    // btnAddBill and btnWhatWillGet are both Buttons. The first Button argument always becomes
+    // btnAddBill, and passing them reversed compiles without complaint.
     this.rootView = rootView;
-    this.button = button;
-    this.button2 = button2;
-    this.scrollBannerSection = scrollBannerSection;
+    this.btnAddBill = btnAddBill;
+    this.btnWhatWillGet = btnWhatWillGet;
+    this.topBanner = topBanner;
   }
 }

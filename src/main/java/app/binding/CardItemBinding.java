@@ -15,7 +15,7 @@ public final class CardItemBinding {
    * The CardView that wraps the content of the card.
    */
   @NonNull
-  public final CardView cV_cardItem;
+  public final CardView rootView;
 
   /**
    * ImageView of the card item.
@@ -35,9 +35,9 @@ public final class CardItemBinding {
           @NonNull TextView textView,
           @NonNull CardView cardItem
   ) {
-    // Two CardView arguments: the first, cardView, becomes cV_cardItem, and the last, cardItem, is
+    // Two CardView arguments: the first, cardView, becomes rootView, and the last, cardItem, is
     // dropped. Their shared type leaves their order unchecked.
-    this.cV_cardItem = cardView;
+    this.rootView = cardView;
     this.itemImage = imageView;
     this.textView = textView;
   }

@@ -21,43 +21,44 @@ public final class GuidelineTextBinding {
    * The first TextView.
    */
   @NonNull
-  public final TextView mainText;
+  public final TextView tvPointsRemaining;
 
   /**
    * The second TextView.
    */
   @NonNull
-  public final TextView infoText;
+  public final TextView tvTotalEarnedPoints;
 
   /**
    * The third TextView.
    */
   @NonNull
-  public final TextView healthText;
+  public final TextView tvUsedPoints;
 
   /**
    * Constructs a new instance of {@code GuidelineTextBinding}. The guidelines are not stored.
    *
-   * @param rootView            The root ConstraintLayout view.
-   * @param startGuideline      The first guideline.
-   * @param mainText          The first TextView in the layout.
-   * @param infoText          The second TextView in the layout.
-   * @param healthText          The third TextView in the layout.
-   * @param midLineStartGuideline The second guideline.
+   * @param rootView             The root ConstraintLayout view.
+   * @param horizontalGuideline  The first guideline.
+   * @param tvPointsRemaining    The first TextView in the layout.
+   * @param tvTotalEarnedPoints  The second TextView in the layout.
+   * @param tvUsedPoints         The third TextView in the layout.
+   * @param verticalGuideline    The second guideline.
    */
   public GuidelineTextBinding(
           @NonNull ConstraintLayout rootView,
-          @NonNull Guideline startGuideline,
-          @NonNull TextView mainText,
-          @NonNull TextView infoText,
-          @NonNull TextView healthText,
-          @NonNull Guideline midLineStartGuideline
+          @NonNull Guideline horizontalGuideline,
+          @NonNull TextView tvPointsRemaining,
+          @NonNull TextView tvTotalEarnedPoints,
+          @NonNull TextView tvUsedPoints,
+          @NonNull Guideline verticalGuideline
   ) {
-    // Both Guideline arguments are dropped; startGuideline comes first and midLineStartGuideline
-    // last. mainText, infoText and healthText share a type, so only position keeps them apart.
+    // Both Guideline arguments are dropped; horizontalGuideline comes first and verticalGuideline
+    // last. tvPointsRemaining, tvTotalEarnedPoints and tvUsedPoints share a type, so only position
+    // keeps them apart.
     this.rootView = rootView;
-    this.mainText = mainText;
-    this.infoText = infoText;
-    this.healthText = healthText;
+    this.tvPointsRemaining = tvPointsRemaining;
+    this.tvTotalEarnedPoints = tvTotalEarnedPoints;
+    this.tvUsedPoints = tvUsedPoints;
   }
 }

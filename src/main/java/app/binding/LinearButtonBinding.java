@@ -20,21 +20,20 @@ public final class LinearButtonBinding {
    * The button of the layout.
    */
   @NonNull
-  public final Button textView8;
+  public final Button btnAddBill;
 
   /**
    * Constructs a new instance of {@code LinearButtonBinding}.
    *
-   * @param rootView     The root LinearLayout of the binding.
-   * @param textView8    The button of the layout.
+   * @param rootView   The root LinearLayout of the binding.
+   * @param btnAddBill The button of the layout.
    */
   public LinearButtonBinding(
           @NonNull LinearLayout rootView,
-          @NonNull Button textView8
+          @NonNull Button btnAddBill
   ) {
-    // textView8 holds a Button despite its name. The field is typed Button, so a plain TextView
-    // cannot be passed.
+    // The field is typed Button, so a plain TextView cannot be passed.
     this.rootView = rootView;
-    this.textView8 = textView8;
+    this.btnAddBill = btnAddBill;
   }
 }

@@ -21,32 +21,32 @@ public final class LinearPairBinding {
    * First LinearLayout.
    */
   @NonNull
-  public final LinearLayout leftContainer;
+  public final LinearLayout personalInfo;
 
   /**
    * Second LinearLayout.
    */
   @NonNull
-  public final LinearLayout rightContainer;
+  public final LinearLayout productInterests;
 
   /**
    * Constructs a new instance of {@code LinearPairBinding}.
    *
-   * @param rootView        The root ConstraintLayout.
-   * @param guideline      The guideline of the layout; not stored.
-   * @param leftContainer  The first LinearLayout.
-   * @param rightContainer The second LinearLayout.
+   * @param rootView         The root ConstraintLayout.
+   * @param guideline        The guideline of the layout; not stored.
+   * @param personalInfo     The first LinearLayout.
+   * @param productInterests The second LinearLayout.
    */
   public LinearPairBinding(
           @NonNull ConstraintLayout rootView,
           @NonNull Guideline guideline,
-          @NonNull LinearLayout leftContainer,
-          @NonNull LinearLayout rightContainer
+          @NonNull LinearLayout personalInfo,
+          @NonNull LinearLayout productInterests
   ) {
-    // guideline is dropped. leftContainer and rightContainer are both LinearLayouts, so passing
+    // guideline is dropped. personalInfo and productInterests are both LinearLayouts, so passing
     // them in swapped order compiles and exchanges the two fields.
     this.rootView = rootView;
-    this.leftContainer = leftContainer;
-    this.rightContainer = rightContainer;
+    this.personalInfo = personalInfo;
+    this.productInterests = productInterests;
   }
 }

@@ -38,7 +38,7 @@ public final class LoginFormBinding {
    * First button of the form.
    */
   @NonNull
-  public final Button pWButton;
+  public final Button loginButton;
 
   /**
    * Input field for the password.
@@ -61,16 +61,16 @@ public final class LoginFormBinding {
   /**
    * Constructs a new instance of {@code LoginFormBinding}.
    *
-   * @param rootView          The root ConstraintLayout view.
-   * @param container         Second ConstraintLayout reference; not stored.
-   * @param emailInput        The input field for email.
-   * @param emailLayout       The wrapper layout for the email input.
-   * @param guideline         Guideline of the layout; not stored.
-   * @param imageView         Image of the layout; not stored.
-   * @param pWButton          The first button.
-   * @param passwordInput     The input field for password.
-   * @param passwordLayout    The wrapper layout for the password input.
-   * @param registerButton    The second button.
+   * @param rootView        The root ConstraintLayout view.
+   * @param container       Second ConstraintLayout reference; not stored.
+   * @param emailInput      The input field for email.
+   * @param emailLayout     The wrapper layout for the email input.
+   * @param guideline       Guideline of the layout; not stored.
+   * @param logoImage       Image of the layout; not stored.
+   * @param loginButton     The first button.
+   * @param passwordInput   The input field for password.
+   * @param passwordLayout  The wrapper layout for the password input.
+   * @param registerButton  The second button.
    */
   public LoginFormBinding(
           @NonNull ConstraintLayout rootView,
@@ -78,22 +78,22 @@ public final class LoginFormBinding {
           @NonNull TextInputEditText emailInput,
           @NonNull TextInputLayout emailLayout,
           @NonNull Guideline guideline,
-          @NonNull ImageView imageView,
-          @NonNull Button pWButton,
-          @NonNull TextView errorEmailText,
-          @NonNull TextView submitEmailLoginPWButton,
-          @NonNull TextView submitEmailLoginRegisterButton,
+          @NonNull ImageView logoImage,
+          @NonNull Button loginButton,
+          @NonNull TextView loginTitle,
+          @NonNull TextView loginSubtitle,
+          @NonNull TextView registerText,
           @NonNull TextInputEditText passwordInput,
           @NonNull TextInputLayout passwordLayout,
           @NonNull Button registerButton) {
-    // Six arguments are dropped: container, guideline, imageView, errorEmailText,
-    // submitEmailLoginPWButton and submitEmailLoginRegisterButton. All thirteen must still be
+    // Six arguments are dropped: container, guideline, logoImage, loginTitle,
+    // loginSubtitle and registerText. All thirteen must still be
     // passed in order. rootView and container share a type, as do the email and password input and
     // wrapper pairs, so swapping email with password compiles and cross-wires the fields.
     this.rootView = rootView;
     this.emailInput = emailInput;
     this.emailLayout = emailLayout;
-    this.pWButton = pWButton;
+    this.loginButton = loginButton;
     this.passwordInput = passwordInput;
     this.passwordLayout = passwordLayout;
     this.registerButton = registerButton;

@@ -18,10 +18,10 @@ public final class RadioFormBinding {
   public final ConstraintLayout rootView;
 
   /**
-   * Label text view.
+   * Question text view.
    */
   @NonNull
-  public final TextView textView5;
+  public final TextView questionText;
 
   /**
    * Radio group of the form.
@@ -32,19 +32,19 @@ public final class RadioFormBinding {
   /**
    * Constructs a new instance of {@code RadioFormBinding}.
    *
-   * @param rootView      The root ConstraintLayout view.
-   * @param textView5     The label text view.
+   * @param rootView       The root ConstraintLayout view.
+   * @param questionText   The question text view.
    * @param formRadioGroup The RadioGroup of the form.
    */
   public RadioFormBinding(
       @NonNull ConstraintLayout rootView,
-      @NonNull TextView textView5,
+      @NonNull TextView questionText,
       @NonNull RadioGroup formRadioGroup
   ) {
     // Each argument is stored once in a final field, so the binding always refers to the views it
     // was built with.
     this.rootView = rootView;
-    this.textView5 = textView5;
+    this.questionText = questionText;
     this.formRadioGroup = formRadioGroup;
   }
 }

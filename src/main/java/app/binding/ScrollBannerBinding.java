@@ -22,48 +22,48 @@ public final class ScrollBannerBinding {
    * Custom view that displays a titled image banner section.
    */
   @NonNull
-  public final TitleAndImageBannerView scrollBannerSection;
+  public final TitleAndImageBannerView topBanner;
 
   /**
    * First text view.
    */
   @NonNull
-  public final TextView oneMinuteText;
+  public final TextView tvGet;
 
   /**
    * Second text view.
    */
   @NonNull
-  public final TextView contentText;
+  public final TextView tvSave;
 
   /**
    * Third text view.
    */
   @NonNull
-  public final TextView footerText;
+  public final TextView tvTrack;
 
   /**
    * Constructs a new instance of {@code ScrollBannerBinding}.
    *
-   * @param rootView          The root ScrollView.
-   * @param scrollBannerSection TitleAndImageBannerView displaying banner content.
-   * @param oneMinuteText     First text view.
-   * @param contentText       Second text view.
-   * @param footerText        Third text view.
+   * @param rootView            The root ScrollView.
+   * @param topBanner           TitleAndImageBannerView displaying banner content.
+   * @param tvGet               First text view.
+   * @param tvSave              Second text view.
+   * @param tvTrack             Third text view.
    */
   public ScrollBannerBinding(
       @NonNull ScrollView rootView,
-      @NonNull TitleAndImageBannerView scrollBannerSection,
-      @NonNull TextView oneMinuteText,
-      @NonNull TextView contentText,
-      @NonNull TextView footerText
+      @NonNull TitleAndImageBannerView topBanner,
+      @NonNull TextView tvGet,
+      @NonNull TextView tvSave,
+      @NonNull TextView tvTrack
   ) {
     // All five views are stored as given. The three TextViews share one type, so passing them out
     // of order still compiles, and each text field then points at the wrong view.
     this.rootView = rootView;
-    this.scrollBannerSection = scrollBannerSection;
-    this.oneMinuteText = oneMinuteText;
-    this.contentText = contentText;
-    this.footerText = footerText;
+    this.topBanner = topBanner;
+    this.tvGet = tvGet;
+    this.tvSave = tvSave;
+    this.tvTrack = tvTrack;
   }
 }

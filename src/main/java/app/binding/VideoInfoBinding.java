@@ -21,7 +21,7 @@ public final class VideoInfoBinding {
    * The label above the content, shown and hidden with it.
    */
   @NonNull
-  public final TextView uploadedLabel;
+  public final TextView contentLabel;
 
   @NonNull
   public final TextView content;
@@ -43,7 +43,7 @@ public final class VideoInfoBinding {
   ) {
     this.root = root;
     this.toggleButton = toggleButton;
-    this.uploadedLabel = tvVideoContent;
+    this.contentLabel = tvVideoContent;
     this.content = videoContent;
     this.title = videoTitle;
     this.uploadedDate = videoUploadedDate;

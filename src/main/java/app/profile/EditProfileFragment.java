@@ -52,8 +52,8 @@ public class EditProfileFragment extends Fragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         // Runs after onCreateView has returned, so binding is set. Left opens personal info and
         // right opens product interests.
-        this.binding.leftContainer.setOnClickListener(new EditProfileClickListener(this));
-        this.binding.rightContainer.setOnClickListener(new ProductInterestsClickListener(this));
+        this.binding.personalInfo.setOnClickListener(new EditProfileClickListener(this));
+        this.binding.productInterests.setOnClickListener(new ProductInterestsClickListener(this));
     }
 
     @Override

@@ -19,9 +19,9 @@ public final class UserInfoObserver implements Observer {
         // value arrives.
         if (user != null) {
             // Values are written as plain decimal strings, e.g. 250 shows as "250".
-            pointsFragment.binding.infoText.setText(String.valueOf(user.getWmsTotalPoints()));
-            pointsFragment.binding.healthText.setText(String.valueOf(user.getWmsUsedPoints()));
-            pointsFragment.binding.mainText.setText(String.valueOf(user.getRemainingWmsPoints()));
+            pointsFragment.binding.tvTotalEarnedPoints.setText(String.valueOf(user.getWmsTotalPoints()));
+            pointsFragment.binding.tvUsedPoints.setText(String.valueOf(user.getWmsUsedPoints()));
+            pointsFragment.binding.tvPointsRemaining.setText(String.valueOf(user.getRemainingWmsPoints()));
         }
     }
 }

@@ -29,7 +29,7 @@ public class OffersAdapter extends RecyclerView.Adapter<OffersAdapter.OfferViewH
         public final OffersAdapter adapter = OffersAdapter.this;
 
         public OfferViewHolder(CardItemBinding binding) {
-            super(binding.cV_cardItem);
+            super(binding.rootView);
             this.binding = binding;
         }
     }
@@ -76,7 +76,7 @@ public class OffersAdapter extends RecyclerView.Adapter<OffersAdapter.OfferViewH
 
         // A new listener is made on every bind, since a recycled holder would otherwise keep an
         // earlier offer.
-        holder.binding.cV_cardItem.setOnClickListener(
+        holder.binding.rootView.setOnClickListener(
                 new app.offers.navigation.OfferClickListener(holder, offer));
         holder.binding.textView.setText(offer.getTitleLocalized());
 

@@ -147,12 +147,12 @@ public class QuestionsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             videoInfoHolder.binding.title.setText(videoInfo.getTitle());
             videoInfoHolder.binding.uploadedDate.setText(videoInfo.getCreatedAt());
             if (TextUtils.isEmpty(videoInfo.getVideoContent())) {
-                videoInfoHolder.binding.uploadedLabel.setVisibility(View.GONE);
+                videoInfoHolder.binding.contentLabel.setVisibility(View.GONE);
                 videoInfoHolder.binding.content.setVisibility(View.GONE);
                 videoInfoHolder.binding.toggleButton.setVisibility(View.GONE);
             } else {
                 videoInfoHolder.binding.content.setVisibility(View.VISIBLE);
-                videoInfoHolder.binding.uploadedLabel.setVisibility(View.VISIBLE);
+                videoInfoHolder.binding.contentLabel.setVisibility(View.VISIBLE);
                 videoInfoHolder.binding.toggleButton.setVisibility(View.VISIBLE);
                 videoInfoHolder.binding.content.setText(videoInfo.getVideoContent());
                 videoInfoHolder.binding.toggleButton.setText(R.string.show_more);
@@ -168,7 +168,7 @@ public class QuestionsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             QuestionViewHolder questionViewHolder = (QuestionViewHolder) holder;
             Question question = (Question) items.get(position);
 
-            questionViewHolder.binding.textView5.setText(question.getId() + "- " + UiUtils.capitalize(question.getText()));
+            questionViewHolder.binding.questionText.setText(question.getId() + "- " + UiUtils.capitalize(question.getText()));
             questionViewHolder.binding.formRadioGroup.removeAllViews();
             VideoTipPresenter holderPresenter = (VideoTipPresenter) questionViewHolder.presenter;
             String questionKey = String.valueOf(question.getId());

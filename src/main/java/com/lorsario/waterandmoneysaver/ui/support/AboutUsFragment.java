@@ -65,9 +65,9 @@ public class AboutUsFragment extends Fragment {
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
     // Relies on onCreateView having set binding. It is null again after onDestroyView.
-    binding.scrollBannerSection.setBackAction(this);
-    UiUtils.colorFirstWord(binding.contentText, R.color.colorAccent);
-    UiUtils.colorFirstWord(binding.footerText, R.color.colorAccent);
-    UiUtils.colorFirstWord(binding.oneMinuteText, R.color.colorAccent);
+    binding.topBanner.setBackAction(this);
+    UiUtils.colorFirstWord(binding.tvSave, R.color.colorAccent);
+    UiUtils.colorFirstWord(binding.tvTrack, R.color.colorAccent);
+    UiUtils.colorFirstWord(binding.tvGet, R.color.colorAccent);
   }
 }

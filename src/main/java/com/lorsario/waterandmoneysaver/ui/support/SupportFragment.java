@@ -62,11 +62,11 @@ public class SupportFragment extends Fragment {
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
 
-    binding.scrollBannerSection.setBackAction(this);
+    binding.topBanner.setBackAction(this);
 
-    binding.btnView.setOnClickListener(new AboutUsClickListener(this));
+    binding.btnAboutUs.setOnClickListener(new AboutUsClickListener(this));
     // ORing in the underline flag keeps whatever paint flags the email text already has.
-    binding.title.setPaintFlags(binding.title.getPaintFlags() |  Paint.UNDERLINE_TEXT_FLAG);
-    binding.title.setOnClickListener(new EmailSupportClickListener(this));
+    binding.wmsEmail.setPaintFlags(binding.wmsEmail.getPaintFlags() |  Paint.UNDERLINE_TEXT_FLAG);
+    binding.wmsEmail.setOnClickListener(new EmailSupportClickListener(this));
   }
 }

@@ -39,8 +39,8 @@ public class TrackingWelcomeFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         // The back arrow leaves tracking, as this is the graph's first screen.
-        binding.scrollBannerSection.setBackAction(requireActivity());
-        binding.button.setOnClickListener(new WelcomeAddBillListener(this));
-        binding.button2.setOnClickListener(new WelcomeWhatWillGetListener(this));
+        binding.topBanner.setBackAction(requireActivity());
+        binding.btnAddBill.setOnClickListener(new WelcomeAddBillListener(this));
+        binding.btnWhatWillGet.setOnClickListener(new WelcomeWhatWillGetListener(this));
     }
 }

@@ -36,6 +36,6 @@ public class WhatWillGetFragment extends Fragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        binding.textView8.setOnClickListener(new WhatWillGetAddBillListener(this));
+        binding.btnAddBill.setOnClickListener(new WhatWillGetAddBillListener(this));
     }
 }

@@ -34,9 +34,9 @@ public class ProfileTest extends SignedUpTest {
         store(new PurchasedOffer(902, "Used deal", "", "", "", "U", "2030-12-31", "food", "1", null, 5, null, null, "U-1", "profile-1", true));
         MyProfileFragment profile = openProfile();
         PointsFragment points = (PointsFragment) page(profile, 0);
-        waitUntil(() -> points.binding.infoText.length() > 0);
-        assertEquals(Arrays.asList("50", "20", "30"), Arrays.asList(points.binding.infoText.getText().toString(),
-                points.binding.healthText.getText().toString(), points.binding.mainText.getText().toString()));
+        waitUntil(() -> points.binding.tvTotalEarnedPoints.length() > 0);
+        assertEquals(Arrays.asList("50", "20", "30"), Arrays.asList(points.binding.tvTotalEarnedPoints.getText().toString(),
+                points.binding.tvUsedPoints.getText().toString(), points.binding.tvPointsRemaining.getText().toString()));
 
         MyOffersFragment myOffers = (MyOffersFragment) page(profile, 1);
         myOffers.binding.topLinearLayout.performClick();
@@ -53,7 +53,7 @@ public class ProfileTest extends SignedUpTest {
         String email = "profile-2@example.com";
         signUp(email, 0);
         EditProfileFragment edit = (EditProfileFragment) page(openProfile(), 2);
-        edit.binding.leftContainer.performClick();
+        edit.binding.personalInfo.performClick();
         waitUntil(() -> shownFragment(edit.requireActivity()) instanceof UpdatePersonalInfoFragment);
         UpdatePersonalInfoFragment info = (UpdatePersonalInfoFragment) shownFragment(edit.requireActivity());
         waitUntil(() -> info.binding.fullNameEditText.length() > 0);
@@ -80,7 +80,7 @@ public class ProfileTest extends SignedUpTest {
         String email = "profile-3@example.com";
         signUp(email, 0);
         EditProfileFragment edit = (EditProfileFragment) page(openProfile(), 2);
-        edit.binding.rightContainer.performClick();
+        edit.binding.productInterests.performClick();
         waitUntil(() -> shownFragment(edit.requireActivity()) instanceof UpdateProductInterestsFragment);
         UpdateProductInterestsFragment interests = (UpdateProductInterestsFragment) shownFragment(edit.requireActivity());
         waitUntil(() -> interests.binding.checkBoxesContainer.findViewWithTag("food") != null);

@@ -43,7 +43,7 @@ public class LoginFragment extends LoginFragmentBase implements LoginView {
                 root.findViewById(R.id.registerText), root.findViewById(R.id.passwordEditText),
                 root.findViewById(R.id.passwordInputLayout), root.findViewById(R.id.registerButton));
         viewModel = new ViewModelProvider(requireActivity()).get(AuthenticationViewModel.class);
-        binding.pWButton.setOnClickListener(new LoginClickListener(this));
+        binding.loginButton.setOnClickListener(new LoginClickListener(this));
         binding.registerButton.setOnClickListener(new RegisterNavigationListener(this));
         return binding.rootView;
     }
