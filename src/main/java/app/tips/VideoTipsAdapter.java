@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lorsario.waterandmoneysaver.R;
 import com.lorsario.waterandmoneysaver.model.VideoTip;
 
-import app.binding.GuidedItemBinding;
+import app.binding.ItemVideoTipBinding;
 import app.util.AppUtils;
 
 import java.util.List;
@@ -54,7 +54,7 @@ public class VideoTipsAdapter extends RecyclerView.Adapter<VideoTipsAdapter.Vide
                         missingId = R.id.videoUploadedDate;
                         TextView videoUploadedDate = (TextView) v.findViewById(R.id.videoUploadedDate);
                         if (videoUploadedDate != null) {
-                            GuidedItemBinding binding = new GuidedItemBinding((ConstraintLayout) v, guideline,
+                            ItemVideoTipBinding binding = new ItemVideoTipBinding((ConstraintLayout) v, guideline,
                                     uploadedLabel, videoImage, videoTitle, videoUploadedDate);
                             return new VideoTipViewHolder(binding);
                         }
@@ -77,11 +77,11 @@ public class VideoTipsAdapter extends RecyclerView.Adapter<VideoTipsAdapter.Vide
         // position, not the one it first showed.
         holder.binding.rootView.setOnClickListener(new VideoTipItemClickListener(holder, tip));
 
-        holder.binding.textView3.setText(tip.getTitle());
-        holder.binding.textView4.setText(tip.getCreatedAt());
+        holder.binding.videoTitle.setText(tip.getTitle());
+        holder.binding.videoUploadedDate.setText(tip.getCreatedAt());
 
         String imageUrl = "https://img.youtube.com/vi/" + tip.getYoutubeId() + "/0.jpg";
-        AppUtils.loadImage(imageUrl, R.drawable.wms_placeholder, holder.binding.imageView);
+        AppUtils.loadImage(imageUrl, R.drawable.wms_placeholder, holder.binding.videoImage);
     }
 
     public VideoTipsAdapter(List<VideoTip> tips,
@@ -92,11 +92,11 @@ public class VideoTipsAdapter extends RecyclerView.Adapter<VideoTipsAdapter.Vide
 
     public class VideoTipViewHolder extends RecyclerView.ViewHolder {
 
-        public final GuidedItemBinding binding;
+        public final ItemVideoTipBinding binding;
         // enclosing adapter, read by the item click listener
         public final VideoTipsAdapter adapter = VideoTipsAdapter.this;
 
-        public VideoTipViewHolder(GuidedItemBinding binding) {
+        public VideoTipViewHolder(ItemVideoTipBinding binding) {
             super(binding.rootView);
             this.binding = binding;
         }
