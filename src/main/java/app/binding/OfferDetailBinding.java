@@ -110,7 +110,7 @@ public abstract class OfferDetailBinding extends ViewDataBinding {
      * The offer image.
      */
     @NonNull
-    public final ImageView offerImagePlaceholder;
+    public final ImageView offerImage;
 
     /**
      * The main title text of the offer.
@@ -122,7 +122,7 @@ public abstract class OfferDetailBinding extends ViewDataBinding {
      * The text view that displays the coupon code.
      */
     @NonNull
-    public final TextView couponCodeText1;
+    public final TextView couponCodeText;
 
     /**
      * The spinner allowing the user to select a location.
@@ -143,10 +143,10 @@ public abstract class OfferDetailBinding extends ViewDataBinding {
     public final ImageView backArrowImage;
 
     /**
-     * The toggle button.
+     * The button that toggles the description.
      */
     @NonNull
-    public final Button buttonToggleCode;
+    public final Button buttonToggleDescription;
 
     static {
         FLAG_NONE = 0;
@@ -163,14 +163,14 @@ public abstract class OfferDetailBinding extends ViewDataBinding {
             Button buttonRedeemCoupon,
             Button buttonConsumeOffer,
             Button buttonMoreFromThisShop,
-            Button buttonToggleCode,
+            Button buttonToggleDescription,
             TextView checkOfferAvailabilityText,
             TextView expiryDateText,
             TextView dropdownNearbyLocationsText,
             AppCompatSpinner nearYouSpinner,
-            TextView couponCodeText1,
+            TextView couponCodeText,
             TextView offerDescriptionText,
-            ImageView offerImagePlaceholder,
+            ImageView offerImage,
             TextView offerTitleText,
             LinearLayout parentContainer,
             LinearLayout couponContainer,
@@ -188,14 +188,14 @@ public abstract class OfferDetailBinding extends ViewDataBinding {
         this.buttonRedeemCoupon = buttonRedeemCoupon;
         this.buttonConsumeOffer = buttonConsumeOffer;
         this.buttonMoreFromThisShop = buttonMoreFromThisShop;
-        this.buttonToggleCode = buttonToggleCode;
+        this.buttonToggleDescription = buttonToggleDescription;
         this.checkOfferAvailabilityText = checkOfferAvailabilityText;
         this.expiryDateText = expiryDateText;
         this.dropdownNearbyLocationsText = dropdownNearbyLocationsText;
         this.nearYouSpinner = nearYouSpinner;
-        this.couponCodeText1 = couponCodeText1;
+        this.couponCodeText = couponCodeText;
         this.offerDescriptionText = offerDescriptionText;
-        this.offerImagePlaceholder = offerImagePlaceholder;
+        this.offerImage = offerImage;
         this.offerTitleText = offerTitleText;
         this.parentContainer = parentContainer;
         this.couponContainer = couponContainer;

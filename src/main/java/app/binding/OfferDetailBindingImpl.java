@@ -40,8 +40,8 @@ public class OfferDetailBindingImpl extends OfferDetailBinding {
     public final ConstraintLayout mboundView0;
 
     static {
-        // Slot numbers here must match the indices the constructor casts: offerImage at 9 becomes
-        // offerImagePlaceholder and backArrow at 10 becomes backArrowImage.
+        // Slot numbers here must match the indices the constructor casts: offerImage at 9 stays
+        // offerImage and backArrow at 10 becomes backArrowImage.
         sViewsWithIds.put(R.id.offerImage, 9);
         sViewsWithIds.put(R.id.backArrow, 10);
         sViewsWithIds.put(R.id.scrollView, 11);
@@ -87,7 +87,7 @@ public class OfferDetailBindingImpl extends OfferDetailBinding {
         this.expiryDateText.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.couponCodeText1.setTag(null);
+        this.couponCodeText.setTag(null);
         this.offerDescriptionText.setTag(null);
         this.offerTitleText.setTag(null);
         this.couponContainer.setTag(null);
@@ -167,7 +167,7 @@ public class OfferDetailBindingImpl extends OfferDetailBinding {
         if (couponDirtyFlags != 0L) {
             // Built even when couponCode is null. Only null counts as missing, so an empty string
             // still shows the container.
-            couponText = couponCodeText1.getResources().getString(R.string.coupon_code, couponCode);
+            couponText = couponCodeText.getResources().getString(R.string.coupon_code, couponCode);
             if (couponCode != null) {
                 couponCodeMissing = false;
             }
@@ -210,7 +210,7 @@ public class OfferDetailBindingImpl extends OfferDetailBinding {
         // placeholder values from the else branches never reach a view.
         if ((dirtyFlags & 0xaL) != 0L) {
             this.buttonRedeemCoupon.setVisibility(redeemButtonVisibility);
-            TextViewBindingAdapter.setText(this.couponCodeText1, couponText);
+            TextViewBindingAdapter.setText(this.couponCodeText, couponText);
             this.couponContainer.setVisibility(couponContainerVisibility);
         }
         if ((dirtyFlags & 0xcL) != 0L) {

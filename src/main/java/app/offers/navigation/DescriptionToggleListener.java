@@ -22,7 +22,7 @@ public final class DescriptionToggleListener implements View.OnClickListener {
         SingleOfferFragment fragment = this.fragment;
         // The comparison ignores case, so the label must match show_more, apart from case, for the
         // expand branch to run.
-        String buttonText = fragment.binding.buttonToggleCode.getText().toString();
+        String buttonText = fragment.binding.buttonToggleDescription.getText().toString();
         // This is the label for the collapse branch. Only the expand branch switches it to
         // show_less.
         int textRes = R.string.show_more;
@@ -31,11 +31,11 @@ public final class DescriptionToggleListener implements View.OnClickListener {
         if (buttonText.equalsIgnoreCase(fragment.getString(R.string.show_more))) {
             // Integer.MAX_VALUE lifts the line cap so the whole description shows.
             fragment.binding.offerDescriptionText.setMaxLines(Integer.MAX_VALUE);
-            button = fragment.binding.buttonToggleCode;
+            button = fragment.binding.buttonToggleDescription;
             textRes = R.string.show_less;
         } else {
             fragment.binding.offerDescriptionText.setMaxLines(2);
-            button = fragment.binding.buttonToggleCode;
+            button = fragment.binding.buttonToggleDescription;
         }
         button.setText(textRes);
     }

@@ -114,7 +114,7 @@ public class SingleOfferFragment extends SingleOfferBaseFragment implements Offe
         }
 
         //Image
-        AppUtils.loadImage(offer.getImageUrl(), -1, binding.offerImagePlaceholder);
+        AppUtils.loadImage(offer.getImageUrl(), -1, binding.offerImage);
 
         binding.backArrowImage.setOnClickListener(new BackClickListener(this));
 
@@ -132,7 +132,7 @@ public class SingleOfferFragment extends SingleOfferBaseFragment implements Offe
 
         binding.buttonRedeemCoupon.setOnClickListener(new BuyNowClickListener(this));
 
-        binding.buttonToggleCode.setOnClickListener(new DescriptionToggleListener(this));
+        binding.buttonToggleDescription.setOnClickListener(new DescriptionToggleListener(this));
 
         LayoutTransition transition = new LayoutTransition();
         transition.setDuration(300);

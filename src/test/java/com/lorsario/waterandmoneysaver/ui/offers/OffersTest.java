@@ -85,7 +85,7 @@ public class OffersTest extends SignedUpTest {
         assertEquals(View.GONE, offer.binding.buttonRedeemCoupon.getVisibility());
         String coupon = offer.binding.couponCode;
         assertTrue(coupon.startsWith("GG10-" + user.getId() + "-"));
-        assertEquals("Coupon code: " + coupon, offer.binding.couponCodeText1.getText().toString());
+        assertEquals("Coupon code: " + coupon, offer.binding.couponCodeText.getText().toString());
         // the points follow the stored user, which may change after the coupon shows
         waitUntil(() -> offer.binding.yourPointsText.getText().toString().equals("You have 20 points"));
         assertEquals(10, storedUser(u -> u.getWmsUsedPoints() == 10).getWmsUsedPoints());
