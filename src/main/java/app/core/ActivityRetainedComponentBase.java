@@ -6,7 +6,7 @@ import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedCompone
 import dagger.hilt.internal.GeneratedComponent;
 
 /**
- * Base of ActivityComponentImpl, which builds its lifecycle object once per instance.
+ * Base of ActivityRetainedImpl, which builds its lifecycle object once per instance.
  */
 public abstract class ActivityRetainedComponentBase implements ActivityRetainedComponent,
 		ActivityComponentManager.ActivityComponentBuilderEntryPoint,

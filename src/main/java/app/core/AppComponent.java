@@ -91,20 +91,20 @@ public final class AppComponent extends SingleVideoTipComponentBase {
 	 * Each lazy field starts with its own fresh MemoizedSentinel. A getter treats "instanceof MemoizedSentinel"
 	 * as not yet built and locks on that same instance, so fields never share a lock.
 	 */
-	public volatile Object scheduler = new MemoizedSentinel();
+	public volatile Object gson = new MemoizedSentinel();
 	public volatile Object retrofit = new MemoizedSentinel();
 	public volatile Object apiService = new MemoizedSentinel();
 	public volatile Object executor = new MemoizedSentinel();
 	public volatile Object database = new MemoizedSentinel();
-	public volatile Object accountDao = new MemoizedSentinel();
+	public volatile Object appConfigurationDao = new MemoizedSentinel();
 	public volatile Object offerDao = new MemoizedSentinel();
 	public volatile Object offerRepository = new MemoizedSentinel();
-	public volatile Object productDao = new MemoizedSentinel();
+	public volatile Object shopDao = new MemoizedSentinel();
 	public volatile Object shopRepository = new MemoizedSentinel();
 	public volatile Object configRepository = new MemoizedSentinel();
 	public volatile Object userDao = new MemoizedSentinel();
 	public volatile Object userRepository = new MemoizedSentinel();
-	public volatile Object categoryDao = new MemoizedSentinel();
+	public volatile Object billDao = new MemoizedSentinel();
 	public volatile Object billRepository = new MemoizedSentinel();
 	public volatile Object purchaseDao = new MemoizedSentinel();
 	public volatile Object purchasedOfferRepository = new MemoizedSentinel();
@@ -173,13 +173,13 @@ public final class AppComponent extends SingleVideoTipComponentBase {
 	@Override
 	public ActivityRetainedComponentBuilder retainedComponentBuilder() {
 		// Returns a new empty builder on every call.
-		return new ServiceComponentBuilder();
+		return new ActivityRetainedBuilder();
 	}
 
-	public final class ServiceComponentBuilder implements ActivityRetainedComponentBuilder {
+	public final class ActivityRetainedBuilder implements ActivityRetainedComponentBuilder {
 		@Override
 		public ActivityRetainedComponent build() {
-			return new ActivityComponentImpl();
+			return new ActivityRetainedImpl();
 		}
 	}
 
@@ -218,7 +218,7 @@ public final class AppComponent extends SingleVideoTipComponentBase {
 			synchronized (tempBillRepository) {
 				tempBillRepository = appComponent.billRepository;
 				if (tempBillRepository instanceof MemoizedSentinel) {
-					tempBillRepository = new BillRepository(appComponent.getApiService(), appComponent.getCategoryDao(), appComponent.getExecutor());
+					tempBillRepository = new BillRepository(appComponent.getApiService(), appComponent.getBillDao(), appComponent.getExecutor());
 					DoubleCheck.reentrantCheck(appComponent.billRepository, tempBillRepository);
 					appComponent.billRepository = tempBillRepository;
 				}
@@ -245,9 +245,9 @@ public final class AppComponent extends SingleVideoTipComponentBase {
 		}
 		return (PurchasedOfferRepository) purchasedOfferRepo;
 	}
-	public final class ActivityComponentImpl extends ActivityRetainedComponentBase {
+	public final class ActivityRetainedImpl extends ActivityRetainedComponentBase {
 		/**
-		 * Built once per ActivityComponentImpl, not once per application.
+		 * Built once per ActivityRetainedImpl, not once per application.
 		 */
 		public volatile Object lifecycle = new MemoizedSentinel();
 
@@ -555,21 +555,21 @@ public final class AppComponent extends SingleVideoTipComponentBase {
 	/**
 	 * Built first in the chain: getRetrofit and getAppDatabase both take this object.
 	 */
-	public final Gson getScheduler() {
-        Object localScheduler = scheduler;
-        if (localScheduler instanceof MemoizedSentinel) {
-            synchronized (localScheduler) {
-                localScheduler = scheduler;
-                if (localScheduler instanceof MemoizedSentinel) {
+	public final Gson getGson() {
+        Object localGson = gson;
+        if (localGson instanceof MemoizedSentinel) {
+            synchronized (localGson) {
+                localGson = gson;
+                if (localGson instanceof MemoizedSentinel) {
                     // The return value is cast to Gson on exit, so AppModule.createGson must keep
                     // returning that type.
-                    localScheduler = AppModule.createGson();
-                    DoubleCheck.reentrantCheck(scheduler, localScheduler);
-                    scheduler = localScheduler;
+                    localGson = AppModule.createGson();
+                    DoubleCheck.reentrantCheck(gson, localGson);
+                    gson = localGson;
                 }
             }
         }
-        return (Gson) localScheduler;
+        return (Gson) localGson;
     }
 
 	public final Retrofit getRetrofit() {
@@ -578,8 +578,8 @@ public final class AppComponent extends SingleVideoTipComponentBase {
 			synchronized (localRetrofit) {
 				localRetrofit = retrofit;
 				if (localRetrofit instanceof MemoizedSentinel) {
-					// Built from getScheduler, so it needs no other binding than that one.
-					localRetrofit = AppModule.createRetrofit(getScheduler());
+					// Built from getGson, so it needs no other binding than that one.
+					localRetrofit = AppModule.createRetrofit(getGson());
 					DoubleCheck.reentrantCheck(retrofit, localRetrofit);
 					retrofit = localRetrofit;
 				}
@@ -625,11 +625,11 @@ public final class AppComponent extends SingleVideoTipComponentBase {
 			synchronized (localDatabase) {
 				localDatabase = database;
 				if (localDatabase instanceof MemoizedSentinel) {
-					// The database needs the module's context, the executor and the scheduler.
+					// The database needs the module's context, the executor and the Gson.
 					// Each is built under its own lock before this one is released.
 					Context context = ApplicationContextModule_ProvideContextFactory.provideContext(applicationModule);
 					Objects.requireNonNull(context, "Cannot return null from a non-@Nullable @Provides method");
-					localDatabase = AppModule.createDatabase(context,getExecutor(),getScheduler());
+					localDatabase = AppModule.createDatabase(context,getExecutor(),getGson());
 					DoubleCheck.reentrantCheck(database, localDatabase);
 					database = localDatabase;
 				}
@@ -637,39 +637,39 @@ public final class AppComponent extends SingleVideoTipComponentBase {
 		}
 		return (AppDatabase) localDatabase;
 	}
-	public final AppConfigurationDao getAccountDao() {
-		Object localAccountDao = accountDao;
-		if (localAccountDao instanceof MemoizedSentinel) {
-			synchronized (localAccountDao) {
-				localAccountDao = accountDao;
-				if (localAccountDao instanceof MemoizedSentinel) {
+	public final AppConfigurationDao getAppConfigurationDao() {
+		Object localAppConfigurationDao = appConfigurationDao;
+		if (localAppConfigurationDao instanceof MemoizedSentinel) {
+			synchronized (localAppConfigurationDao) {
+				localAppConfigurationDao = appConfigurationDao;
+				if (localAppConfigurationDao instanceof MemoizedSentinel) {
 					// Each DAO getter fetches its DAO from the single database once and caches it.
 					// The getter names on AppDatabase do not follow the field names, so match them
 					// by return type.
-					localAccountDao = getAppDatabase().getConfigurationDao();
-					Objects.requireNonNull(localAccountDao, "Cannot return null from a non-@Nullable @Provides method");
-					DoubleCheck.reentrantCheck(accountDao, localAccountDao);
-					accountDao = localAccountDao;
+					localAppConfigurationDao = getAppDatabase().getConfigurationDao();
+					Objects.requireNonNull(localAppConfigurationDao, "Cannot return null from a non-@Nullable @Provides method");
+					DoubleCheck.reentrantCheck(appConfigurationDao, localAppConfigurationDao);
+					appConfigurationDao = localAppConfigurationDao;
 				}
 			}
 		}
-		return (AppConfigurationDao) localAccountDao;
+		return (AppConfigurationDao) localAppConfigurationDao;
 	}
 
-	public final BillDao getCategoryDao() {
-		Object localCategoryDao = categoryDao;
-		if (localCategoryDao instanceof MemoizedSentinel) {
-			synchronized (localCategoryDao) {
-				localCategoryDao = categoryDao;
-				if (localCategoryDao instanceof MemoizedSentinel) {
-					localCategoryDao = getAppDatabase().getBillDao();
-					Objects.requireNonNull(localCategoryDao, "Cannot return null from a non-@Nullable @Provides method");
-					DoubleCheck.reentrantCheck(categoryDao, localCategoryDao);
-					categoryDao = localCategoryDao;
+	public final BillDao getBillDao() {
+		Object localBillDao = billDao;
+		if (localBillDao instanceof MemoizedSentinel) {
+			synchronized (localBillDao) {
+				localBillDao = billDao;
+				if (localBillDao instanceof MemoizedSentinel) {
+					localBillDao = getAppDatabase().getBillDao();
+					Objects.requireNonNull(localBillDao, "Cannot return null from a non-@Nullable @Provides method");
+					DoubleCheck.reentrantCheck(billDao, localBillDao);
+					billDao = localBillDao;
 				}
 			}
 		}
-		return (BillDao) localCategoryDao;
+		return (BillDao) localBillDao;
 	}
 	public final OfferDao getOfferDao() {
 		Object localOfferDao = offerDao;
@@ -719,20 +719,20 @@ public final class AppComponent extends SingleVideoTipComponentBase {
 		return (OfferRepository) localOfferRepository;
 	}
 
-	public final ShopDao getProductDao() {
-		Object localProductDao = productDao;
-		if (localProductDao instanceof MemoizedSentinel) {
-			synchronized (localProductDao) {
-				localProductDao = productDao;
-				if (localProductDao instanceof MemoizedSentinel) {
-					localProductDao = getAppDatabase().getShopDao();
-					Objects.requireNonNull(localProductDao, "Cannot return null from a non-@Nullable @Provides method");
-					DoubleCheck.reentrantCheck(productDao, localProductDao);
-					productDao = localProductDao;
+	public final ShopDao getShopDao() {
+		Object localShopDao = shopDao;
+		if (localShopDao instanceof MemoizedSentinel) {
+			synchronized (localShopDao) {
+				localShopDao = shopDao;
+				if (localShopDao instanceof MemoizedSentinel) {
+					localShopDao = getAppDatabase().getShopDao();
+					Objects.requireNonNull(localShopDao, "Cannot return null from a non-@Nullable @Provides method");
+					DoubleCheck.reentrantCheck(shopDao, localShopDao);
+					shopDao = localShopDao;
 				}
 			}
 		}
-		return (ShopDao) localProductDao;
+		return (ShopDao) localShopDao;
 	}
 
 	public final ShopRepository getShopRepository() {
@@ -741,9 +741,9 @@ public final class AppComponent extends SingleVideoTipComponentBase {
 			synchronized (localShopRepository) {
 				localShopRepository = shopRepository;
 				if (localShopRepository instanceof MemoizedSentinel) {
-					// The ShopRepository gets the DAO returned by getProductDao and the shared
+					// The ShopRepository gets the DAO returned by getShopDao and the shared
 					// executor.
-					localShopRepository = new ShopRepository(getProductDao(), getExecutor());
+					localShopRepository = new ShopRepository(getShopDao(), getExecutor());
 					DoubleCheck.reentrantCheck(shopRepository, localShopRepository);
 					shopRepository = localShopRepository;
 				}
@@ -758,10 +758,10 @@ public final class AppComponent extends SingleVideoTipComponentBase {
             synchronized (localConfigRepository) {
                 localConfigRepository = configRepository;
                 if (localConfigRepository instanceof MemoizedSentinel) {
-                    // The first call here builds ten objects: scheduler, retrofit, apiService,
-                    // executor, database, accountDao, offerDao, offerRepository, productDao and
+                    // The first call here builds ten objects: gson, retrofit, apiService,
+                    // executor, database, appConfigurationDao, offerDao, offerRepository, shopDao and
                     // shopRepository. Later calls return the cached repository with no locking.
-                    localConfigRepository = new ConfigRepository(getApiService(), getAccountDao(),getOfferRepository(),getShopRepository(), getExecutor());
+                    localConfigRepository = new ConfigRepository(getApiService(), getAppConfigurationDao(),getOfferRepository(),getShopRepository(), getExecutor());
                     DoubleCheck.reentrantCheck(configRepository, localConfigRepository);
                     configRepository = localConfigRepository;
                 }

@@ -146,7 +146,7 @@ public class DatabaseTest extends AppTest {
                 return file;
             }
         };
-        return AppModule.createDatabase(context, component().getExecutor(), component().getScheduler());
+        return AppModule.createDatabase(context, component().getExecutor(), component().getGson());
     }
 
     static <T> AtomicReference<T> latest(Flowable<T> flowable) {

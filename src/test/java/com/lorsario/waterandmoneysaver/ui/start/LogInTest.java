@@ -73,7 +73,7 @@ public class LogInTest extends AppTest {
         assertEquals(registered.getId(), stored.getValue().getId());
         List<Bill> bills = new ArrayList<>();
         // the bills are stored by a task of their own, which may land after the user's: read until they have
-        waitUntil(() -> bills.addAll(component().getCategoryDao().getAllBills().subscribeOn(Schedulers.io()).blockingGet()));
+        waitUntil(() -> bills.addAll(component().getBillDao().getAllBills().subscribeOn(Schedulers.io()).blockingGet()));
         assertEquals(1, bills.size());
         assertEquals(7001, bills.get(0).getFawryPaymentNumber());
     }
