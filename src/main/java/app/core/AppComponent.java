@@ -79,7 +79,7 @@ import retrofit2.Retrofit;
  * Root component. It builds each binding at most once per instance and hands the same object to
  * every caller.
  */
-public final class AppComponent extends SingleVideoTipComponentBase {
+public final class AppComponent extends ApplicationComponentBase {
 	/**
 	 * Set to a ProviderFactory on first use in ViewModelFactory.get. They are volatile so other
 	 * threads see the assignment.
@@ -196,7 +196,7 @@ public final class AppComponent extends SingleVideoTipComponentBase {
 		/**
 		 * The module must be set first. The component reads its context from applicationModule.
 		 */
-		public SingleVideoTipComponentBase build() {
+		public ApplicationComponentBase build() {
 			Preconditions.checkBuilderRequirement(module, ApplicationContextModule.class);
 			return new AppComponent(module);
 		}

@@ -9,7 +9,7 @@ import dagger.hilt.internal.GeneratedComponent;
  * Root component type returned by AppComponent.builder().build(). It also serves the user
  * repository to VideoTipActivity.
  */
-public abstract class SingleVideoTipComponentBase implements
+public abstract class ApplicationComponentBase implements
         ApplicationInjector,
         VideoTipActivity.UserRepositoryProvider,
         HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
