@@ -21,7 +21,7 @@ public abstract class OfferDao {
 
     public abstract Flowable<List<Offer>> getAllOffers();
 
-    public abstract Flowable<List<Offer>> getOffersByCategory(String categoryId);
+    public abstract Flowable<List<Offer>> getOffersByShop(String shopId);
 
-    public abstract Flowable<List<Offer>> getOffersByIds(List<String> offerIds);
+    public abstract Flowable<List<Offer>> getOffersByCategories(List<String> categories);
 }

@@ -77,24 +77,24 @@ public final class OfferDaoImpl extends OfferDao {
    * call because the number of placeholders depends on the list size.
    */
   @Override
-  public Flowable<List<Offer>> getOffersByIds(final List<String> ids) {
+  public Flowable<List<Offer>> getOffersByCategories(final List<String> categories) {
     final StringBuilder _stringBuilder = new StringBuilder();
     _stringBuilder.append("SELECT ");
     _stringBuilder.append("*");
     _stringBuilder.append(" FROM offers WHERE category IN (");
     // One bind argument per element. For example, a list of three strings gives "IN (?,?,?)" and
     // an _argCount of 3, bound at indexes 1, 2 and 3.
-    final int _inputSize = ids.size();
+    final int _inputSize = categories.size();
     // one bind placeholder per item
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
-    // Bind indexes start at 1 and follow the iteration order of ids. A null element is bound as
+    // Bind indexes start at 1 and follow the iteration order of categories. A null element is bound as
     // NULL. In SQL, NULL never equals a value, so that slot matches no row.
     int _argIndex = 1;
-    for (String _item : ids) {
+    for (String _item : categories) {
       if (_item == null) {
         _statement.bindNull(_argIndex);
       } else {
@@ -102,7 +102,7 @@ public final class OfferDaoImpl extends OfferDao {
       }
       _argIndex++;
     }
-    // ids is read only once, above. Every run of call() uses the same _statement with the values
+    // categories is read only once, above. Every run of call() uses the same _statement with the values
     // bound at the time this method was invoked.
     return RxRoom.createFlowable(__db, false, new String[]{"offers"}, new Callable<List<Offer>>() {
       @Override
@@ -271,7 +271,7 @@ public final class OfferDaoImpl extends OfferDao {
    * NULL. Because shopId=NULL is never true in SQL, that call yields an empty list.
    */
   @Override
-  public Flowable<List<Offer>> getOffersByCategory(final String shopId) {
+  public Flowable<List<Offer>> getOffersByShop(final String shopId) {
     final String _sql = "SELECT * FROM offers WHERE shopId=?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     if (shopId == null) {

@@ -23,20 +23,20 @@ public class OfferRepository {
 
 
     /**
-     * categories is passed straight to offerDao.getOffersByIds. The query runs on io and results
+     * categories is passed straight to offerDao.getOffersByCategories. The query runs on io and results
      * arrive on the main thread.
      */
     public Flowable<List<Offer>> getOffersByCategories(List<String> categories) {
-        return offerDao.getOffersByIds(categories)
+        return offerDao.getOffersByCategories(categories)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
-     * shop is passed straight to offerDao.getOffersByCategory.
+     * shop is passed straight to offerDao.getOffersByShop.
      */
     public Flowable<List<Offer>> getOffersByShop(String shop) {
-        return offerDao.getOffersByCategory(shop)
+        return offerDao.getOffersByShop(shop)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
