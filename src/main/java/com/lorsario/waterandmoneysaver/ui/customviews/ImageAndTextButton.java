@@ -39,9 +39,9 @@ public class ImageAndTextButton extends ConstraintLayout {
                 ConstraintLayout rootLayout = (ConstraintLayout) root;
 
                 // Initialize attributes
-                TypedArray ta = getContext().obtainStyledAttributes(attrs, AttrIds.attrIdsFirst, 0, 0);
+                TypedArray ta = getContext().obtainStyledAttributes(attrs, AttrIds.imageAndTextButtonAttrs, 0, 0);
                 // Index 1 is the title and index 0 the icon, positions within
-                // AttrIds.attrIdsFirst. Reordering that array breaks these reads.
+                // AttrIds.imageAndTextButtonAttrs. Reordering that array breaks these reads.
                 String title = ta.getString(1);
                 Drawable icon = null;
                 if (ta.hasValue(0)) {

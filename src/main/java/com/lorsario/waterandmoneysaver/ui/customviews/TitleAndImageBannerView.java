@@ -65,8 +65,8 @@ public class TitleAndImageBannerView extends LinearLayout {
                                     subtitleView, titleView, verticalGuideline);
 
                             // Initialize attributes
-                            TypedArray ta = getContext().obtainStyledAttributes(attrs, AttrIds.attrIdsSecond, 0, 0);
-                            // Indices into AttrIds.attrIdsSecond are 0 background, 1 icon, 2 icon
+                            TypedArray ta = getContext().obtainStyledAttributes(attrs, AttrIds.titleAndImageBannerViewAttrs, 0, 0);
+                            // Indices into AttrIds.titleAndImageBannerViewAttrs are 0 background, 1 icon, 2 icon
                             // color, 3 subtitle, 4 title and 5 text color. Reordering that array
                             // breaks these reads.
                             String title = ta.getString(4);
