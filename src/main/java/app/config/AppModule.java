@@ -37,7 +37,7 @@ public final class AppModule {
 
         // Room runs the callback's onCreate only when the database file is first created. Files at
         // older schema versions are upgraded through these migrations in order.
-        AppDatabase AppDatabase = Room.databaseBuilder(context.getApplicationContext(), AppDatabase.class, "WMS.db")
+        AppDatabase database = Room.databaseBuilder(context.getApplicationContext(), AppDatabase.class, "WMS.db")
                 .addCallback(new DatabaseCallback(executor, gson, databases))
                 .addMigrations(
                         Migrations.migration1To2,
@@ -46,7 +46,7 @@ public final class AppModule {
 
         // build() does not open the database, so this slot is filled before the first open
         // triggers the seeder that reads it.
-        databases[0] = AppDatabase;
+        databases[0] = database;
         return databases[0];
     }
 

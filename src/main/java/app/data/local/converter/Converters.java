@@ -12,19 +12,19 @@ public class Converters {
     /**
      * Null maps to null in both directions, so nullable columns round-trip without parsing.
      */
-    public HashMap<String, String> parseStringMap(String StringMap) {
-        if (StringMap == null) {
+    public HashMap<String, String> parseStringMap(String value) {
+        if (value == null) {
             return null;
         }
         Type type = new TypeToken<HashMap<String, String>>() {}.getType();
-        return (HashMap<String, String>) new Gson().fromJson(StringMap, type);
+        return (HashMap<String, String>) new Gson().fromJson(value, type);
     }
 
-    public String serializeStringMap(HashMap<String, String> StringMap) {
-        if (StringMap == null) {
+    public String serializeStringMap(HashMap<String, String> map) {
+        if (map == null) {
             return null;
         }
-        return new Gson().toJson(StringMap);
+        return new Gson().toJson(map);
     }
 
     public List<String> fromStringToList(String value) {
