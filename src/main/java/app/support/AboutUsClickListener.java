@@ -20,8 +20,7 @@ public final class AboutUsClickListener implements View.OnClickListener {
   public final void onClick(View view) {
     // The fragment's nav controller must be reachable; findNavController throws
     // IllegalStateException if the fragment is not inside a NavHostFragment.
-    SupportFragment this_clickAndTrack = fragment;
-    Objects.requireNonNull(this_clickAndTrack);
-    NavHostFragment.findNavController(this_clickAndTrack).navigate(R.id.openAboutUsFragment);
+    Objects.requireNonNull(fragment);
+    NavHostFragment.findNavController(fragment).navigate(R.id.openAboutUsFragment);
   }
 }

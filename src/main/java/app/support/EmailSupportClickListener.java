@@ -4,8 +4,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
-
 import com.lorsario.waterandmoneysaver.R;
 import com.lorsario.waterandmoneysaver.ui.support.SupportFragment;
 
@@ -20,14 +18,13 @@ public final class EmailSupportClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    Fragment this_clickAndTrack = fragment;
-    Objects.requireNonNull(this_clickAndTrack);
+    Objects.requireNonNull(fragment);
     Intent emailIntent = new Intent(Intent.ACTION_SENDTO);
-    emailIntent.setData(Uri.parse("mailto:" + this_clickAndTrack.getString(R.string.support_email)));
+    emailIntent.setData(Uri.parse("mailto:" + fragment.getString(R.string.support_email)));
     // Mail is started only when some activity resolves the mailto intent, so without one the click
     // does nothing rather than throwing ActivityNotFoundException.
-    if (emailIntent.resolveActivity(this_clickAndTrack.requireActivity().getPackageManager()) != null) {
-      this_clickAndTrack.startActivity(emailIntent);
+    if (emailIntent.resolveActivity(fragment.requireActivity().getPackageManager()) != null) {
+      fragment.startActivity(emailIntent);
     }
   }
 }
