@@ -117,7 +117,7 @@ public final class AppConfigurationDaoImpl implements AppConfigurationDao {
             } else {
               // The type object's getType() is the target type for parsing, so the stored list
               // comes back as OfferCategory elements.
-              _tmpOffersCategories = (List<OfferCategory>) new Gson().fromJson(_tmp, new OfferCategoryListType(__converters).getType());
+              _tmpOffersCategories = new Gson().fromJson(_tmp, new OfferCategoryListType(__converters).getType());
             }
             final HashMap<String, List<VideoTip>> _tmpVideoTips;
             final String _tmp_1;
@@ -125,7 +125,7 @@ public final class AppConfigurationDaoImpl implements AppConfigurationDao {
             if (_tmp_1 == null) {
               _tmpVideoTips = null;
             } else {
-              _tmpVideoTips = (HashMap<String, List<VideoTip>>) new Gson().fromJson(_tmp_1, new VideoTipsMapType(__converters).getType());
+              _tmpVideoTips = new Gson().fromJson(_tmp_1, new VideoTipsMapType(__converters).getType());
             }
             _result = new AppConfiguration(_tmpOffersCategories,_tmpVideoTips);
             // The id is set after construction because the constructor takes only the two

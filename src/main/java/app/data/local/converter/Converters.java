@@ -17,7 +17,7 @@ public class Converters {
             return null;
         }
         Type type = new TypeToken<HashMap<String, String>>() {}.getType();
-        return (HashMap<String, String>) new Gson().fromJson(value, type);
+        return new Gson().fromJson(value, type);
     }
 
     public String serializeStringMap(HashMap<String, String> map) {
