@@ -41,12 +41,6 @@ public final class ConfigSyncTask implements Runnable {
      */
     @Override
     public final void run() {
-        // Same object as the field; since both fields are final, reading them into locals does not
-        // change what run sees.
-        Gson aPARSER = parser;
-        // Same array as the field, not a copy; changes to its elements made elsewhere are still
-        // visible through this local.
-        AppDatabase[] aDATABASES = databases;
         // Bundled app configuration in the format of the config API response
         String configString = "{\n" +
                 "\"success\": true,\n" +
@@ -1193,13 +1187,8 @@ public final class ConfigSyncTask implements Runnable {
         // field for are skipped by Gson. Model fields the literal leaves out keep their Java
         // defaults, and an explicit `null`, as in every "questionsAr", sets a reference field to
         // null.
-        Object aConfig = aPARSER.fromJson(configString,
+        GetAppConfigResponse response = parser.fromJson(configString,
                 GetAppConfigResponse.class);
-
-        // fromJson with a Class argument already returns that type, so this cast cannot fail on a
-        // parsed result. The literal is a non-empty JSON object, so parsing it yields an instance
-        // rather than null.
-        GetAppConfigResponse aResponse = (GetAppConfigResponse) aConfig;
 
         // Only the categories and the video tips go into AppConfiguration; offers and shops are
         // saved separately below. In the video tips, each question map is keyed by the question
@@ -1207,26 +1196,26 @@ public final class ConfigSyncTask implements Runnable {
         // question has between three and five options, and in the literal exactly one of them has
         // "isCorrect": true. The run method passes these lists through and does not check the
         // rule, so edits to the literal have to keep it themselves.
-        AppConfiguration aAppConfiguration = new AppConfiguration
-                (aResponse.getOffersCategories(),
-                        aResponse.getVideoTips());
+        AppConfiguration appConfiguration = new AppConfiguration
+                (response.getOffersCategories(),
+                        response.getVideoTips());
 
         // All three saves go to element 0 only; any further elements of the array are never read.
         // An empty array throws ArrayIndexOutOfBoundsException here, after parsing but before any
         // write, and a null array or null element fails the same way with NullPointerException.
-        // The writes run in a fixed order: configuration, then offers, then shops. The shown code
+        // The writes run in a fixed order: configuration, then offers, then shops. The run method
         // opens no transaction around them, so if a later save throws, the earlier ones are not
         // undone here.
-        aDATABASES[0].getConfigurationDao().saveConfiguration(aAppConfiguration);
+        databases[0].getConfigurationDao().saveConfiguration(appConfiguration);
         // Offers refer to other parts of the literal only by value. Every offer's "category"
         // equals the "id" of an entry in "offersCategories". Every offer's "shopId" is a quoted
         // string that matches, as text, the numeric "id" of a shop in "shops". For example,
         // "shopId": "153" pairs with "id": 153. Nothing in run checks these links, so an edit that
         // renames an id or removes a shop must update the matching offers by hand.
-        aDATABASES[0].getOfferDao().insertAll(aResponse.getOffers());
+        databases[0].getOfferDao().insertAll(response.getOffers());
         // Shops are written through the shop DAO, after the offers that point to them, and from
         // the same parsed response. The order is fixed by the statements here, not by any
         // dependency check.
-        aDATABASES[0].getShopDao().insertAll(aResponse.getShops());
+        databases[0].getShopDao().insertAll(response.getShops());
     }
 }
