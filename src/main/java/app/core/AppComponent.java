@@ -81,7 +81,7 @@ import retrofit2.Retrofit;
  */
 public final class AppComponent extends ApplicationComponentBase {
 	/**
-	 * Set to a ProviderFactory on first use in ViewModelFactory.get. They are volatile so other
+	 * Set to a ProviderFactory on first use in ViewModelFactoryProvider.get. They are volatile so other
 	 * threads see the assignment.
 	 */
 	public volatile Provider<UserRepository> userRepositoryProvider;
@@ -311,10 +311,10 @@ public final class AppComponent extends ApplicationComponentBase {
 				Application applicationContext = ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationModule);
 				Objects.requireNonNull(applicationContext, "Cannot return null from a non-@Nullable @Provides method");
 				Provider<AuthenticationViewModelFactory> vmFactoryProvider = viewModelFactoryProvider;
-				// Unsynchronized lazy init. Two threads may each create a ViewModelFactory, but
+				// Unsynchronized lazy init. Two threads may each create a ViewModelFactoryProvider, but
 				// both return equivalent factories backed by the same singletons.
 				if (vmFactoryProvider == null) {
-					vmFactoryProvider = new ViewModelFactory<>(0);
+					vmFactoryProvider = new ViewModelFactoryProvider<>(0);
 					viewModelFactoryProvider = vmFactoryProvider;
 				}
 				// The key is the view model's class name as a string. Renaming that class breaks
@@ -338,12 +338,12 @@ public final class AppComponent extends ApplicationComponentBase {
 				return instance;
 			}
 
-			public final class ViewModelFactory<T> implements Provider<T> {
+			public final class ViewModelFactoryProvider<T> implements Provider<T> {
 				/**
 				 * The id is ignored. Every instance builds the same
 				 * AuthenticationViewModelFactory.
 				 */
-				public ViewModelFactory(int id) {
+				public ViewModelFactoryProvider(int id) {
 				}
 
 
@@ -463,10 +463,10 @@ public final class AppComponent extends ApplicationComponentBase {
 					Application applicationContext = ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationModule);
 					Objects.requireNonNull(applicationContext, "Cannot return null from a non-@Nullable @Provides method");
 					// Reuses the enclosing activity's provider field, so fragments and their
-					// activity share one ViewModelFactory.
+					// activity share one ViewModelFactoryProvider.
 					Provider<AuthenticationViewModelFactory> vmFactoryProvider = ActivityImpl.this.viewModelFactoryProvider;
 					if (vmFactoryProvider == null) {
-						vmFactoryProvider = new ViewModelFactory<>(0);
+						vmFactoryProvider = new ViewModelFactoryProvider<>(0);
 						ActivityImpl.this.viewModelFactoryProvider = vmFactoryProvider;
 					}
 					Map map = Collections.singletonMap("com.lorsario.waterandmoneysaver.ui.authentication.AuthenticationViewModel", vmFactoryProvider);
