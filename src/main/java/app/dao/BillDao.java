@@ -10,7 +10,7 @@ public interface BillDao {
 
     void insertBill(Bill bill);
 
-    void insertBills(List<Bill> bill);
+    void insertBills(List<Bill> bills);
 
     Single<Bill> getLatestBill();
 

@@ -78,13 +78,13 @@ public final class BillDaoImpl implements BillDao {
   }
 
   @Override
-  public void insertBills(List<Bill> bill) {
+  public void insertBills(List<Bill> bills) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
       // The whole list is inserted under a single beginTransaction/setTransactionSuccessful/
       // endTransaction bracket rather than one bracket per bill.
-      __insertionAdapterOfBill.insert(bill);
+      __insertionAdapterOfBill.insert(bills);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

@@ -54,18 +54,18 @@ public final class OfferDaoImpl extends OfferDao {
   }
 
   /**
-   * Deleting first means an offer whose id is absent from _offers does not survive. INSERT OR
+   * Deleting first means an offer whose id is absent from offers does not survive. INSERT OR
    * REPLACE on its own would only overwrite rows that clash with a new one and keep the rest.
    * deleteAll and insertAll each make their own beginTransaction, setTransactionSuccessful and endTransaction calls, nested inside the ones here. The
    * outer setTransactionSuccessful is reached only when both steps returned without throwing, and the outer endTransaction runs either
    * way.
    */
   @Override
-  public void replaceAll(final Iterable<Offer> _offers) {
+  public void replaceAll(final Iterable<Offer> offers) {
     __db.beginTransaction();
     try {
       deleteAll();
-      insertAll(_offers);
+      insertAll(offers);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
