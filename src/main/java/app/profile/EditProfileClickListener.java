@@ -6,8 +6,6 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import com.lorsario.waterandmoneysaver.R;
 
-import outline.Outlined;
-
 public final class EditProfileClickListener implements View.OnClickListener {
     public final EditProfileFragment fragment;
 
@@ -20,6 +18,6 @@ public final class EditProfileClickListener implements View.OnClickListener {
         EditProfileFragment fragment = this.fragment;
         // findNavController requires the fragment to sit inside a navigation host. Otherwise it
         // throws IllegalStateException.
-        Outlined.navigate(R.id.openUpdatePersonalInfoFragment, NavHostFragment.findNavController(fragment));
+        NavHostFragment.findNavController(fragment).navigate(R.id.openUpdatePersonalInfoFragment);
     }
 }

@@ -7,8 +7,6 @@ import com.lorsario.waterandmoneysaver.ui.home.HomeFragment;
 
 import io.reactivex.functions.Consumer;
 
-import outline.Outlined;
-
 /** Listener for opening the profile page. **/
 public final class OpenProfileRouteListener implements Consumer {
   public final HomeFragment fragment;
@@ -19,8 +17,7 @@ public final class OpenProfileRouteListener implements Consumer {
 
   @Override
   public final void accept(final Object unit) {
-    // Passes the profile destination id and this fragment's NavController to Outlined.navigate on every
-    // emission.
-    Outlined.navigate(R.id.openProfileFragment, NavHostFragment.findNavController(fragment));
+    // Navigates to the profile destination through this fragment's NavController on every emission.
+    NavHostFragment.findNavController(fragment).navigate(R.id.openProfileFragment);
   }
 }

@@ -7,8 +7,6 @@ import com.lorsario.waterandmoneysaver.ui.home.HomeFragment;
 
 import io.reactivex.functions.Consumer;
 
-import outline.Outlined;
-
 /** Listener for opening the support page. **/
 public final class OpenSupportRouteListener implements Consumer {
   public final HomeFragment fragment;
@@ -19,8 +17,7 @@ public final class OpenSupportRouteListener implements Consumer {
 
   @Override
   public final void accept(final Object unit) {
-    // Passes the support destination id and this fragment's NavController to Outlined.navigate on every
-    // emission.
-    Outlined.navigate(R.id.openSupportFragment, NavHostFragment.findNavController(fragment));
+    // Navigates to the support destination through this fragment's NavController on every emission.
+    NavHostFragment.findNavController(fragment).navigate(R.id.openSupportFragment);
   }
 }

@@ -9,8 +9,6 @@ import com.lorsario.waterandmoneysaver.ui.profile.updateprofile.UpdateProductInt
 
 import java.util.Objects;
 
-import outline.Outlined;
-
 public final class OffersHomeClickListener implements View.OnClickListener {
 
     public final UpdateProductInterestsFragment fragment;
@@ -26,6 +24,6 @@ public final class OffersHomeClickListener implements View.OnClickListener {
         Objects.requireNonNull(target);
         // The action must be reachable from the current destination in the navigation graph.
         final int actionID = R.id.openOffersHomeFragment;
-        Outlined.navigate(actionID, NavHostFragment.findNavController(target));
+        NavHostFragment.findNavController(target).navigate(actionID);
     }
 }

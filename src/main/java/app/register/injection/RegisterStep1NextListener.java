@@ -13,8 +13,6 @@ import com.lorsario.waterandmoneysaver.ui.authentication.register.RegisterStep1F
 
 import java.util.Objects;
 
-import outline.Outlined;
-
 /**
  * Validates step one of registration, stores the details in the view model payload and moves to
  * step two.
@@ -87,7 +85,7 @@ public final class RegisterStep1NextListener implements View.OnClickListener {
             fragment.presenter.viewModel.payload = payload;
 
             // Navigation happens only after the payload is stored, so step two finds it set.
-            Outlined.navigate(R.id.openRegisterStep2Fragment, NavHostFragment.findNavController((RegisterStep1Fragment) fragment.presenter.marker));
+            NavHostFragment.findNavController((RegisterStep1Fragment) fragment.presenter.marker).navigate(R.id.openRegisterStep2Fragment);
         }
     }
 }

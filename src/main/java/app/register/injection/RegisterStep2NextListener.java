@@ -10,8 +10,6 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.lorsario.waterandmoneysaver.R;
 import com.lorsario.waterandmoneysaver.ui.authentication.register.RegisterStep2Fragment;
 
-import outline.Outlined;
-
 /**
  * Validates phone, area and family size, adds them to the step one payload, then opens product
  * interests.
@@ -75,7 +73,7 @@ public final class RegisterStep2NextListener implements View.OnClickListener {
             fragment.presenter.viewModel.payload.setArea(((RegisterStep2Fragment) fragment.presenter.marker).binding.locationSpinner.getSelectedItem().toString());
             fragment.presenter.viewModel.payload.setNbOfFamilyMembers(((RegisterStep2Fragment) fragment.presenter.marker).getNbFamilyMembers());
 
-            Outlined.navigate(R.id.openProductInterestsFragment, NavHostFragment.findNavController((RegisterStep2Fragment) fragment.presenter.marker));
+            NavHostFragment.findNavController((RegisterStep2Fragment) fragment.presenter.marker).navigate(R.id.openProductInterestsFragment);
         }
     }
 }

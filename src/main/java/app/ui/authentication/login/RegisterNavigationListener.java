@@ -7,8 +7,6 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.lorsario.waterandmoneysaver.R;
 import com.lorsario.waterandmoneysaver.ui.authentication.login.LoginFragment;
 
-import outline.Outlined;
-
 /**
  * Opens the first registration step from the login screen through the navigation action.
  */
@@ -21,6 +19,6 @@ public final class RegisterNavigationListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        Outlined.navigate(R.id.openRegisterStep1Fragment, NavHostFragment.findNavController(fragment));
+        NavHostFragment.findNavController(fragment).navigate(R.id.openRegisterStep1Fragment);
     }
 }
