@@ -27,13 +27,13 @@ public final class TrackingUserObserver implements Observer<User> {
             // An empty or unparsable family size counts as one person, giving ideal 5 and worst
             // ceil(4.8) + 2 = 7.
             try {
-                ((TrackingMainFragment) fragmentHolder.getFragment()).period = Integer.parseInt(user.getNbOfFamilyMembers());
+                ((TrackingMainFragment) fragmentHolder.getFragment()).familySize = Integer.parseInt(user.getNbOfFamilyMembers());
             } catch (Exception ex) {
-                ((TrackingMainFragment) fragmentHolder.getFragment()).period = 1;//If empty or cant be parsed, then assume one person
+                ((TrackingMainFragment) fragmentHolder.getFragment()).familySize = 1;//If empty or cant be parsed, then assume one person
             }
 
-            ((TrackingMainFragment) fragmentHolder.getFragment()).binding.idealLevelText.setText(String.valueOf(((TrackingMainFragment) fragmentHolder.getFragment()).period * 3 + 2));
-            ((TrackingMainFragment) fragmentHolder.getFragment()).binding.worstLevelText.setText(String.valueOf((int) Math.ceil(((TrackingMainFragment) fragmentHolder.getFragment()).period * 4.8) + 2));
+            ((TrackingMainFragment) fragmentHolder.getFragment()).binding.idealLevelText.setText(String.valueOf(((TrackingMainFragment) fragmentHolder.getFragment()).familySize * 3 + 2));
+            ((TrackingMainFragment) fragmentHolder.getFragment()).binding.worstLevelText.setText(String.valueOf((int) Math.ceil(((TrackingMainFragment) fragmentHolder.getFragment()).familySize * 4.8) + 2));
 
             Calendar calendar = Calendar.getInstance();
             calendar.add(Calendar.MONTH, user.getWaterBillRate() * -1);

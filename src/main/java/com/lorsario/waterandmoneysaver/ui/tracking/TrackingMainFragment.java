@@ -35,7 +35,7 @@ public class TrackingMainFragment extends BaseHiltFragment {
     public final CompositeDisposable disposables = new CompositeDisposable();
 
     /** The family size TrackingUserObserver reads from the user (1 when it can't be read). */
-    public int period;
+    public int familySize;
 
     @Override
     public View onCreateView(
