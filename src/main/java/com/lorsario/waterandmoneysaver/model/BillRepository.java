@@ -54,7 +54,7 @@ public class BillRepository {
                         disposables.clear();
                     }
                     @Override
-                    public void onError(Throwable th) {
+                    public void onError(Throwable e) {
                         disposables.clear();
                     }
                 };
@@ -64,7 +64,7 @@ public class BillRepository {
                 disposables.add(updateObserver);
             }
             @Override
-            public void onError(Throwable th) {
+            public void onError(Throwable e) {
                 disposables.clear();
             }
         };

@@ -41,7 +41,7 @@ public class ConfigRepository {
                 .observeOn(AndroidSchedulers.mainThread());
         DisposableSingleObserver<GetAppConfigResponse> configObserver = new DisposableSingleObserver<GetAppConfigResponse>() {
             @Override
-            public void onError(Throwable th) {
+            public void onError(Throwable e) {
                 // dispose() rather than clear(), because this container serves only this one call.
                 disposables.dispose();
             }

@@ -33,10 +33,10 @@ public class OfferRepository {
     }
 
     /**
-     * shop is passed straight to offerDao.getOffersByCategory.
+     * shopId is passed straight to offerDao.getOffersByCategory.
      */
-    public Flowable<List<Offer>> getOffersByShop(String shop) {
-        return offerDao.getOffersByCategory(shop)
+    public Flowable<List<Offer>> getOffersByShop(String shopId) {
+        return offerDao.getOffersByCategory(shopId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }

@@ -39,11 +39,11 @@ public class SupportFragment extends Fragment {
       TitleAndImageBannerView bannerView = view.findViewById(R.id.topBanner);
       if (bannerView != null) {
         id = R.id.wmsEmail;
-        TextView titleText = view.findViewById(R.id.wmsEmail);
-        if (titleText != null) {
+        TextView emailText = view.findViewById(R.id.wmsEmail);
+        if (emailText != null) {
           // This cast fails unless the root of fragment_support is a ScrollView.
           ScrollView root = (ScrollView) view;
-          binding = new BannerScrollBinding(root, button, bannerView, titleText);
+          binding = new BannerScrollBinding(root, button, bannerView, emailText);
           return root;
         }
       }

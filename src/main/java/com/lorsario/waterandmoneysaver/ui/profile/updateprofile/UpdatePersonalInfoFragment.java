@@ -107,13 +107,13 @@ public class UpdatePersonalInfoFragment extends PersonalInfoFragmentBase impleme
 
     @Override
     public void onViewCreated(final View view, final Bundle savedInstanceState) {
-        ArrayAdapter<CharSequence> adapterHeight =
+        ArrayAdapter<CharSequence> areaAdapter =
                 ArrayAdapter.createFromResource(
                         requireContext(),
                         R.array.areaList, android.R.layout.simple_spinner_item
                 );
-        adapterHeight.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        binding.areaSpinner.setAdapter(adapterHeight);
+        areaAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        binding.areaSpinner.setAdapter(areaAdapter);
 
         // The observer is tied to the view lifecycle, so it stops at onDestroyView and a fresh one
         // is added for each new view.
