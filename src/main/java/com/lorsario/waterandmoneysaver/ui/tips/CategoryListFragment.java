@@ -43,43 +43,43 @@ public class CategoryListFragment extends Fragment {
         // the exception names the first absent ID rather than a later one. A view added to
         // HomeBinding needs another level here that follows the same pattern.
         int id = R.id.categoryCleaning;
-        ConstraintLayout cleaningLayout = (ConstraintLayout) view.findViewById(R.id.categoryCleaning);
+        ConstraintLayout cleaningLayout = view.findViewById(R.id.categoryCleaning);
         if (cleaningLayout != null) {
             id = R.id.categoryDailyUsing;
-            ConstraintLayout dailyUsingLayout = (ConstraintLayout) view.findViewById(R.id.categoryDailyUsing);
+            ConstraintLayout dailyUsingLayout = view.findViewById(R.id.categoryDailyUsing);
             if (dailyUsingLayout != null) {
                 id = R.id.categoryGardening;
-                ConstraintLayout gardeningLayout = (ConstraintLayout) view.findViewById(R.id.categoryGardening);
+                ConstraintLayout gardeningLayout = view.findViewById(R.id.categoryGardening);
                 if (gardeningLayout != null) {
                     id = R.id.categoryKitchen;
-                    ConstraintLayout kitchenLayout = (ConstraintLayout) view.findViewById(R.id.categoryKitchen);
+                    ConstraintLayout kitchenLayout = view.findViewById(R.id.categoryKitchen);
                     if (kitchenLayout != null) {
                         id = R.id.categoryOthers;
-                        ConstraintLayout othersLayout = (ConstraintLayout) view.findViewById(R.id.categoryOthers);
+                        ConstraintLayout othersLayout = view.findViewById(R.id.categoryOthers);
                         if (othersLayout != null) {
                             id = R.id.categoryWaterNews;
-                            ConstraintLayout waterNewsLayout = (ConstraintLayout) view.findViewById(R.id.categoryWaterNews);
+                            ConstraintLayout waterNewsLayout = view.findViewById(R.id.categoryWaterNews);
                             if (waterNewsLayout != null) {
                                 id = R.id.cleaningIcon;
-                                ImageView cleaningIcon = (ImageView) view.findViewById(R.id.cleaningIcon);
+                                ImageView cleaningIcon = view.findViewById(R.id.cleaningIcon);
                                 if (cleaningIcon != null) {
                                     id = R.id.dailyUsingIcon;
-                                    ImageView dailyUsingIcon = (ImageView) view.findViewById(R.id.dailyUsingIcon);
+                                    ImageView dailyUsingIcon = view.findViewById(R.id.dailyUsingIcon);
                                     if (dailyUsingIcon != null) {
                                         id = R.id.gardeningIcon;
-                                        ImageView gardeningIcon = (ImageView) view.findViewById(R.id.gardeningIcon);
+                                        ImageView gardeningIcon = view.findViewById(R.id.gardeningIcon);
                                         if (gardeningIcon != null) {
                                             id = R.id.kitchenIcon;
-                                            ImageView kitchenIcon = (ImageView) view.findViewById(R.id.kitchenIcon);
+                                            ImageView kitchenIcon = view.findViewById(R.id.kitchenIcon);
                                             if (kitchenIcon != null) {
                                                 id = R.id.othersIcon;
-                                                ImageView othersIcon = (ImageView) view.findViewById(R.id.othersIcon);
+                                                ImageView othersIcon = view.findViewById(R.id.othersIcon);
                                                 if (othersIcon != null) {
                                                     id = R.id.topBanner;
-                                                    TitleAndImageBannerView bannerView = (TitleAndImageBannerView) view.findViewById(R.id.topBanner);
+                                                    TitleAndImageBannerView bannerView = view.findViewById(R.id.topBanner);
                                                     if (bannerView != null) {
                                                         id = R.id.waterNewsIcon;
-                                                        ImageView waterIcon = (ImageView) view.findViewById(R.id.waterNewsIcon);
+                                                        ImageView waterIcon = view.findViewById(R.id.waterNewsIcon);
                                                         if (waterIcon != null) {
                                                             // The root of fragment_category_list must be a
                                                             // ConstraintLayout for this cast to work.

@@ -62,16 +62,16 @@ public class SingleCategoryFragment extends InjectableFragmentBase implements Vi
     // As in the other fragments, id tracks the current lookup, so the exception names the first
     // missing view.
     int id = R.id.emptyListText;
-    TextView emptyListText = (TextView) view.findViewById(R.id.emptyListText);
+    TextView emptyListText = view.findViewById(R.id.emptyListText);
     if (emptyListText != null) {
       id = R.id.progressBar;
-      ContentLoadingProgressBar progressBar = (ContentLoadingProgressBar) view.findViewById(R.id.progressBar);
+      ContentLoadingProgressBar progressBar = view.findViewById(R.id.progressBar);
       if (progressBar != null) {
         id = R.id.recyclerView;
-        RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.recyclerView);
+        RecyclerView recyclerView = view.findViewById(R.id.recyclerView);
         if (recyclerView != null) {
           id = R.id.topBanner;
-          TitleAndImageBannerView bannerView = (TitleAndImageBannerView) view.findViewById(R.id.topBanner);
+          TitleAndImageBannerView bannerView = view.findViewById(R.id.topBanner);
           if (bannerView != null) {
             ConstraintLayout root = (ConstraintLayout) view;
             binding = new SingleCategoryBinding(root, emptyListText, progressBar, recyclerView, bannerView);
