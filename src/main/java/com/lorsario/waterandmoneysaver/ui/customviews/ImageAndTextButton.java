@@ -40,12 +40,12 @@ public class ImageAndTextButton extends ConstraintLayout {
 
                 // Initialize attributes
                 TypedArray ta = getContext().obtainStyledAttributes(attrs, AttrIds.attrIdsFirst, 0, 0);
-                // Index 1 is the title and index 0 the icon, positions within
-                // AttrIds.attrIdsFirst. Reordering that array breaks these reads.
-                String title = ta.getString(1);
+                // AttrIds.attrIdsFirst is the ImageAndTextButton styleable, so its R.styleable
+                // indices apply.
+                String title = ta.getString(R.styleable.ImageAndTextButton_buttonTitle);
                 Drawable icon = null;
-                if (ta.hasValue(0)) {
-                    icon = ta.getDrawable(0);
+                if (ta.hasValue(R.styleable.ImageAndTextButton_buttonIcon)) {
+                    icon = ta.getDrawable(R.styleable.ImageAndTextButton_buttonIcon);
                     if (icon != null) {
                         // The callback makes the icon's invalidations redraw this view.
                         icon.setCallback(this);

@@ -66,31 +66,30 @@ public class TitleAndImageBannerView extends LinearLayout {
 
                             // Initialize attributes
                             TypedArray ta = getContext().obtainStyledAttributes(attrs, AttrIds.attrIdsSecond, 0, 0);
-                            // Indices into AttrIds.attrIdsSecond are 0 background, 1 icon, 2 icon
-                            // color, 3 subtitle, 4 title and 5 text color. Reordering that array
-                            // breaks these reads.
-                            String title = ta.getString(4);
-                            String subtitle = ta.getString(3);
+                            // AttrIds.attrIdsSecond is the TitleAndImageBannerView styleable, so its
+                            // R.styleable indices apply.
+                            String title = ta.getString(R.styleable.TitleAndImageBannerView_bannerTitle);
+                            String subtitle = ta.getString(R.styleable.TitleAndImageBannerView_bannerSubtitle);
                             // When its attribute is absent, text falls back to the white color
                             // resource and the background to colorPrimary.
                             int textColor = ContextCompat.getColor(getContext(), R.color.white);
-                            if(ta.hasValue(5)) {
-                                textColor = ta.getColor(5,textColor);
+                            if(ta.hasValue(R.styleable.TitleAndImageBannerView_bannerTitleColor)) {
+                                textColor = ta.getColor(R.styleable.TitleAndImageBannerView_bannerTitleColor,textColor);
                             }
                             int backgroundColor = ContextCompat.getColor(getContext(), R.color.colorPrimary);
-                            if(ta.hasValue(0)) {
-                                backgroundColor = ta.getColor(0,backgroundColor);
+                            if(ta.hasValue(R.styleable.TitleAndImageBannerView_bannerBackgroundColor)) {
+                                backgroundColor = ta.getColor(R.styleable.TitleAndImageBannerView_bannerBackgroundColor,backgroundColor);
                             }
                             // -1 means no icon tint. As a color int, -1 is 0xFFFFFFFF (opaque
                             // white), so an explicit opaque white icon color is treated as no
                             // tint.
                             int iconColor = -1;
-                            if(ta.hasValue(2)) {
-                                iconColor = ta.getColor(2,-1);
+                            if(ta.hasValue(R.styleable.TitleAndImageBannerView_bannerIconTint)) {
+                                iconColor = ta.getColor(R.styleable.TitleAndImageBannerView_bannerIconTint,-1);
                             }
                             Drawable icon = null;
-                            if(ta.hasValue(1)) {
-                                icon = ta.getDrawable(1);
+                            if(ta.hasValue(R.styleable.TitleAndImageBannerView_bannerIcon)) {
+                                icon = ta.getDrawable(R.styleable.TitleAndImageBannerView_bannerIcon);
                                 if(icon!=null) {
                                     icon.setCallback(this);
                                 }

@@ -151,7 +151,7 @@ public class SingleCategoryFragment extends InjectableFragmentBase implements Vi
     adapter = new VideoTipsAdapter(videoTips, this);
     binding.recyclerView.setLayoutManager(new LinearLayoutManager(contextWrapper));
     DividerItemDecoration dividerItemDecoration =
-        new DividerItemDecoration(requireContext(), 1);
+        new DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL);
     binding.recyclerView.addItemDecoration(dividerItemDecoration);
     // Declares that the list's own size does not depend on adapter contents, so RecyclerView can
     // skip relayout when items change.
