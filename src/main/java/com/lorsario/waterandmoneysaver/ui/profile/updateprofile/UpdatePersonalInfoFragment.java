@@ -61,13 +61,10 @@ public class UpdatePersonalInfoFragment extends PersonalInfoFragmentBase impleme
         super.hideProgress();
 
         AlertDialog.Builder builder = new AlertDialog.Builder(requireContext());
-        String msg = getString(R.string.info_updated_successfully);
-        builder.setMessage(msg);
+        builder.setMessage(getString(R.string.info_updated_successfully));
         // With a null listener the dismiss button just closes the dialog.
-        builder.setPositiveButton(com.lorsario.waterandmoneysaver.R.string.dialog_dismiss, null);
-        AlertDialog alertDialog = builder.create();
-
-        alertDialog.show();
+        builder.setPositiveButton(R.string.dialog_dismiss, null);
+        builder.create().show();
     }
 
     public String getSelectedArea() {

@@ -87,11 +87,9 @@ public class UpdateProductInterestsFragment extends InterestsFragmentBase implem
             NavHostFragment.findNavController(this).popBackStack();
         } else {
             AlertDialog.Builder builder = new AlertDialog.Builder(requireContext());
-            String msg = getString(R.string.info_updated_successfully);
-            builder.setMessage(msg);
-            builder.setPositiveButton(com.lorsario.waterandmoneysaver.R.string.dialog_dismiss, null);
-            AlertDialog alertDialog = builder.create();
-            alertDialog.show();
+            builder.setMessage(getString(R.string.info_updated_successfully));
+            builder.setPositiveButton(R.string.dialog_dismiss, null);
+            builder.create().show();
         }
     }
 
