@@ -9,7 +9,6 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
-import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.lorsario.waterandmoneysaver.R;
@@ -120,8 +119,7 @@ public class CategoryListFragment extends Fragment {
      * NavHostFragment, or findNavController throws.
      */
     public final void navigateToSingleCategory(@NonNull String category) {
-        NavController navController = NavHostFragment.findNavController(CategoryListFragment.this);
-        navController.navigate(new OpenSingleCategoryFragmentAction(category, null));
+        NavHostFragment.findNavController(this).navigate(new OpenSingleCategoryFragmentAction(category, null));
     }
 
     @Override
