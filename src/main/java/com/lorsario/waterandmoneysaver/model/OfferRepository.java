@@ -33,10 +33,10 @@ public class OfferRepository {
     }
 
     /**
-     * shop is passed straight to offerDao.getOffersByShop.
+     * shopId is passed straight to offerDao.getOffersByShop.
      */
-    public Flowable<List<Offer>> getOffersByShop(String shop) {
-        return offerDao.getOffersByShop(shop)
+    public Flowable<List<Offer>> getOffersByShop(String shopId) {
+        return offerDao.getOffersByShop(shopId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }

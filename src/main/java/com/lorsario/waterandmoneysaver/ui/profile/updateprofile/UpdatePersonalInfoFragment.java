@@ -61,13 +61,10 @@ public class UpdatePersonalInfoFragment extends PersonalInfoFragmentBase impleme
         super.hideProgress();
 
         AlertDialog.Builder builder = new AlertDialog.Builder(requireContext());
-        String msg = getString(R.string.info_updated_successfully);
-        builder.setMessage(msg);
+        builder.setMessage(getString(R.string.info_updated_successfully));
         // With a null listener the dismiss button just closes the dialog.
-        builder.setPositiveButton(com.lorsario.waterandmoneysaver.R.string.dialog_dismiss, null);
-        AlertDialog alertDialog = builder.create();
-
-        alertDialog.show();
+        builder.setPositiveButton(R.string.dialog_dismiss, null);
+        builder.create().show();
     }
 
     public String getSelectedArea() {
@@ -107,13 +104,13 @@ public class UpdatePersonalInfoFragment extends PersonalInfoFragmentBase impleme
 
     @Override
     public void onViewCreated(final View view, final Bundle savedInstanceState) {
-        ArrayAdapter<CharSequence> adapterHeight =
+        ArrayAdapter<CharSequence> areaAdapter =
                 ArrayAdapter.createFromResource(
                         requireContext(),
                         R.array.areaList, android.R.layout.simple_spinner_item
                 );
-        adapterHeight.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        binding.areaSpinner.setAdapter(adapterHeight);
+        areaAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        binding.areaSpinner.setAdapter(areaAdapter);
 
         // The observer is tied to the view lifecycle, so it stops at onDestroyView and a fresh one
         // is added for each new view.
