@@ -17,22 +17,22 @@ import dagger.hilt.internal.GeneratedComponentManager;
  */
 public abstract class SplashActivityBase extends AppCompatActivity implements GeneratedComponentManager<Object> {
 
-    public volatile ActivityComponentManager generatedComponent;
+    public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
 
     @Override
     public final Object generatedComponent() {
         // Double-checked lazy creation of the component manager
-        if (generatedComponent == null) {
+        if (componentManager == null) {
             synchronized (componentLock) {
-                if (generatedComponent == null) {
+                if (componentManager == null) {
                     // Created once per activity instance; volatile makes the write visible to
                     // threads skipping the lock.
-                    generatedComponent = new ActivityComponentManager(this);
+                    componentManager = new ActivityComponentManager(this);
                 }
             }
         }
-        return generatedComponent.generatedComponent();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -47,8 +47,8 @@ public abstract class SplashActivityBase extends AppCompatActivity implements Ge
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory s = DefaultViewModelFactories.getActivityFactory(this);
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getActivityFactory(this);
         // Falls back to the standard factory when Hilt supplies none.
-        return s != null ? s : super.getDefaultViewModelProviderFactory();
+        return factory != null ? factory : super.getDefaultViewModelProviderFactory();
     }
 }
