@@ -33,11 +33,10 @@ import rx.view.click.ViewClickObservable;
 public class UiUtils {
 
     // click events of the view, at most one per 1500 ms
-    public static Observable<Unit> throttledClicks(@NonNull View $this$clicks) {
-        Intrinsics.checkParameterIsNotNull($this$clicks, "$this$clicks");
-        ViewClickObservable clicks = new ViewClickObservable($this$clicks);
-        TimeUnit unit = TimeUnit.MILLISECONDS;
-        return clicks.throttleFirst(1500L, unit);
+    public static Observable<Unit> throttledClicks(@NonNull View view) {
+        Intrinsics.checkParameterIsNotNull(view, "view");
+        ViewClickObservable clicks = new ViewClickObservable(view);
+        return clicks.throttleFirst(1500L, TimeUnit.MILLISECONDS);
     }
 
     /**
@@ -76,7 +75,7 @@ public class UiUtils {
     }
 
     public static void colorFirstWord(TextView textView,@ColorRes int colorRes) {
-        SpannableStringBuilder ss = new SpannableStringBuilder();
+        SpannableStringBuilder coloredText = new SpannableStringBuilder();
 
         CharSequence text = textView.getText();
         // Limit 2 splits at the first space only; e.g. "Save water now" colors "Save" and leaves
@@ -87,12 +86,12 @@ public class UiUtils {
         SpannableString first = new SpannableString(parts[0]);
         first.setSpan(new ForegroundColorSpan(ContextCompat.getColor(textView.getContext(), colorRes)), 0, first.length(), 0);
 
-        ss.append(first);
+        coloredText.append(first);
         if (parts.length > 1) {
-            ss.append(" ").append(parts[1]);
+            coloredText.append(" ").append(parts[1]);
         }
 
-        textView.setText(ss, TextView.BufferType.SPANNABLE);
+        textView.setText(coloredText, TextView.BufferType.SPANNABLE);
 
     }
 
@@ -101,9 +100,9 @@ public class UiUtils {
             return true;
         }
         String regEx="^[_A-Za-z0-9-+]+(\\.[_A-Za-z0-9-]+)*@[A-Za-z0-9-]+(\\.[A-Za-z0-9]+)*(\\.[A-Za-z]{2,})$";
-        Pattern p = Pattern.compile(regEx);
-        Matcher m = p.matcher(email);
-        return !m.matches();
+        Pattern pattern = Pattern.compile(regEx);
+        Matcher matcher = pattern.matcher(email);
+        return !matcher.matches();
     }
 
     public static void setErrorText(TextInputLayout textInputLayout, String msg) {
