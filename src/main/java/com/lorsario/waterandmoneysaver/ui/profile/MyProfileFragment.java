@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 import com.google.android.material.tabs.TabLayoutMediator;
 
 import app.binding.TabPagerBinding;
-import app.ui.common.NoOpPageCallback;
+import app.ui.common.NoOpPageTransformer;
 import app.profile.MyProfileInjector;
 import app.profile.PointsPagerAdapter;
 
@@ -42,7 +42,7 @@ public class MyProfileFragment extends Fragment {
         PointsPagerAdapter pointsPagerAdapter = new PointsPagerAdapter(this);
 
         binding.viewPager.setAdapter(pointsPagerAdapter);
-        binding.viewPager.setPageTransformer(new NoOpPageCallback());
+        binding.viewPager.setPageTransformer(new NoOpPageTransformer());
 
         new TabLayoutMediator(binding.tabLayout, binding.viewPager,
                 new MyProfileInjector(this, pointsPagerAdapter)

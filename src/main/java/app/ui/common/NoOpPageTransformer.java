@@ -7,7 +7,7 @@ import androidx.viewpager2.widget.ViewPager2;
 /**
  * Leaves every page as the pager lays it out: a plain slide with no added effect.
  */
-public class NoOpPageCallback implements ViewPager2.PageTransformer {
+public class NoOpPageTransformer implements ViewPager2.PageTransformer {
     @Override
     public void transformPage(View page, float position) {
     }
