@@ -29,7 +29,6 @@ import app.binding.VideoInfoBinding;
 import app.ui.common.UiUtils;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 
 public class QuestionsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
@@ -174,7 +173,7 @@ public class QuestionsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             String questionKey = String.valueOf(question.getId());
             String selectedOptionText;
             if (holderPresenter.user.getVideoAnswers().get(holderPresenter.videoTip.getYoutubeId()) != null) {
-                selectedOptionText = (String) ((HashMap) holderPresenter.user.getVideoAnswers().get(holderPresenter.videoTip.getYoutubeId())).get(questionKey);
+                selectedOptionText = holderPresenter.user.getVideoAnswers().get(holderPresenter.videoTip.getYoutubeId()).get(questionKey);
             } else {
                 selectedOptionText = null;
             }

@@ -1,6 +1,7 @@
 package app.ui.videoquiz;
 
 import android.app.ProgressDialog;
+import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -30,7 +31,7 @@ public class SaveResultObserver extends DisposableSingleObserver {
             if (savingDialog != null) {
                 savingDialog.dismiss();
             }
-            activity.binding.button.setVisibility(8);
+            activity.binding.button.setVisibility(View.GONE);
             activity.adapter.notifyDataSetChanged();
             AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(activity);
             String title = activity.getString(R.string.answers_saved_successfully);
