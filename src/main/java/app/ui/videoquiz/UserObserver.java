@@ -24,10 +24,10 @@ public final class UserObserver implements Observer {
             user.getVideoAnswers().put(presenter.videoTip.getYoutubeId(), new HashMap<>());
             presenter.userRepository.updateUserInDb(user);
 
-            User u = user.getNewUpdateUserObject();
-            u.setVideoAnswers(user.getVideoAnswers());
+            User userToUpdate = user.getNewUpdateUserObject();
+            userToUpdate.setVideoAnswers(user.getVideoAnswers());
             EmptyResponseObserver responseObserver = new EmptyResponseObserver(presenter);
-            presenter.userRepository.updateUserInServer(u).subscribe(responseObserver);
+            presenter.userRepository.updateUserInServer(userToUpdate).subscribe(responseObserver);
             presenter.disposables.add(responseObserver);
         }
     }
