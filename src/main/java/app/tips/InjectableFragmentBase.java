@@ -32,8 +32,8 @@ public abstract class InjectableFragmentBase extends Fragment implements Generat
         super();
     }
 
-    public InjectableFragmentBase(int variableLayoutRes) {
-        super(variableLayoutRes);
+    public InjectableFragmentBase(int contentLayoutId) {
+        super(contentLayoutId);
     }
 
     @Override

@@ -21,12 +21,12 @@ public final class TipsIntroductionClickListener implements View.OnClickListener
 
   @Override
   public final void onClick(View view) {
-    TipsIntroductionFragment this_clickAndTrack = fragment;
-    Objects.requireNonNull(this_clickAndTrack);
+    TipsIntroductionFragment introductionFragment = fragment;
+    Objects.requireNonNull(introductionFragment);
     SharedPreferences prefs = AppUtils.getPreferences();
     // The flag is written before navigating; apply() saves it asynchronously. The key must match
     // wherever the flag is read.
     prefs.edit().putBoolean("TIPS_INTRO_SHOWN_KEY", true).apply();
-    NavHostFragment.findNavController(this_clickAndTrack).navigate(R.id.openCategoryListFragment);
+    NavHostFragment.findNavController(introductionFragment).navigate(R.id.openCategoryListFragment);
   }
 }

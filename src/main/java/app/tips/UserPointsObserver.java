@@ -16,14 +16,14 @@ public final class UserPointsObserver implements Observer {
   }
 
   @Override
-  public final void onChanged(Object user) {
-    SingleCategoryFragment this_bindUserPoints = fragment;
-    User user2 = (User) user;
-    Objects.requireNonNull(this_bindUserPoints);
+  public final void onChanged(Object value) {
+    SingleCategoryFragment categoryFragment = fragment;
+    User user = (User) value;
+    Objects.requireNonNull(categoryFragment);
     // A null user leaves the subtitle as it was; only a non-null user rewrites it with the
     // remaining points.
-    if (user2 != null) {
-      this_bindUserPoints.binding.topBanner.setSubtitleText(this_bindUserPoints.getString(R.string.your_wms_points, user2.getRemainingWmsPoints()));
+    if (user != null) {
+      categoryFragment.binding.topBanner.setSubtitleText(categoryFragment.getString(R.string.your_wms_points, user.getRemainingWmsPoints()));
     }
   }
 }

@@ -16,9 +16,9 @@ public final class VideoTipItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        VideoTipsAdapter this_bind = holder.adapter;
+        VideoTipsAdapter adapter = holder.adapter;
         VideoTip tip = this.tip;
-        VideoTipsAdapter.VideoTipListener listener = this_bind.listener;
+        VideoTipsAdapter.VideoTipListener listener = adapter.listener;
         // With no listener the click is ignored.
         if (listener != null) {
             // The listener is cast to SingleCategoryFragment, so any other listener type throws

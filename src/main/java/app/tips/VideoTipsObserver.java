@@ -17,25 +17,25 @@ public final class VideoTipsObserver implements Observer {
   }
 
   @Override
-  public final void onChanged(Object tipsList) {
-    SingleCategoryFragment this_bindViewModel = fragment;
-    AppConfiguration appConfiguration = (AppConfiguration) tipsList;
-    Objects.requireNonNull(this_bindViewModel);
+  public final void onChanged(Object configuration) {
+    SingleCategoryFragment categoryFragment = fragment;
+    AppConfiguration appConfiguration = (AppConfiguration) configuration;
+    Objects.requireNonNull(categoryFragment);
     // view state 2 when tips for the category were loaded, 3 otherwise
     int showState = 3;
     // Null configuration, null tip map, or no entry for this category all fall through to state 3.
     if (appConfiguration != null && appConfiguration.getVideoTips() != null) {
-      List<VideoTip> tips = (List) appConfiguration.getVideoTips().get(this_bindViewModel.categoryKey);
+      List<VideoTip> tips = (List) appConfiguration.getVideoTips().get(categoryFragment.categoryKey);
       // An empty list counts as missing: the old items stay in videoTips untouched, only the view
       // state changes.
       if (tips != null && !tips.isEmpty()) {
         // Cleared and refilled in place, then the whole adapter is refreshed.
-        this_bindViewModel.videoTips.clear();
-        this_bindViewModel.videoTips.addAll(tips);
-        this_bindViewModel.adapter.notifyDataSetChanged();
+        categoryFragment.videoTips.clear();
+        categoryFragment.videoTips.addAll(tips);
+        categoryFragment.adapter.notifyDataSetChanged();
         showState = 2;
       }
     }
-    this_bindViewModel.setViewState(showState);
+    categoryFragment.setViewState(showState);
   }
 }
