@@ -34,27 +34,27 @@ public class VideoTipsAdapter extends RecyclerView.Adapter<VideoTipsAdapter.Vide
     @Override
     public VideoTipViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        View v = inflater.inflate(R.layout.item_video_tip, parent,
+        View view = inflater.inflate(R.layout.item_video_tip, parent,
                 false);
         // missingId always names the view about to be looked up, so a failed lookup reports
         // exactly that view. The order of the checks decides which id is reported when several are
         // absent.
         int missingId = R.id.guideline;
-        Guideline guideline = (Guideline) v.findViewById(R.id.guideline);
+        Guideline guideline = view.findViewById(R.id.guideline);
         if (guideline != null) {
             missingId = R.id.tvUploaded;
-            TextView uploadedLabel = (TextView) v.findViewById(R.id.tvUploaded);
+            TextView uploadedLabel = view.findViewById(R.id.tvUploaded);
             if (uploadedLabel != null) {
                 missingId = R.id.videoImage;
-                ImageView videoImage = (ImageView) v.findViewById(R.id.videoImage);
+                ImageView videoImage = view.findViewById(R.id.videoImage);
                 if (videoImage != null) {
                     missingId = R.id.videoTitle;
-                    TextView videoTitle = (TextView) v.findViewById(R.id.videoTitle);
+                    TextView videoTitle = view.findViewById(R.id.videoTitle);
                     if (videoTitle != null) {
                         missingId = R.id.videoUploadedDate;
-                        TextView videoUploadedDate = (TextView) v.findViewById(R.id.videoUploadedDate);
+                        TextView videoUploadedDate = view.findViewById(R.id.videoUploadedDate);
                         if (videoUploadedDate != null) {
-                            GuidedItemBinding binding = new GuidedItemBinding((ConstraintLayout) v, guideline,
+                            GuidedItemBinding binding = new GuidedItemBinding((ConstraintLayout) view, guideline,
                                     uploadedLabel, videoImage, videoTitle, videoUploadedDate);
                             return new VideoTipViewHolder(binding);
                         }
@@ -64,7 +64,7 @@ public class VideoTipsAdapter extends RecyclerView.Adapter<VideoTipsAdapter.Vide
         }
         // Any absent view ends in NullPointerException carrying the resource name of the first one
         // missing.
-        String resourceName = v.getResources().getResourceName(missingId);
+        String resourceName = view.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 

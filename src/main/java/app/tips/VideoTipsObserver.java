@@ -25,7 +25,7 @@ public final class VideoTipsObserver implements Observer {
     int showState = 3;
     // Null configuration, null tip map, or no entry for this category all fall through to state 3.
     if (appConfiguration != null && appConfiguration.getVideoTips() != null) {
-      List<VideoTip> tips = (List) appConfiguration.getVideoTips().get(categoryFragment.categoryKey);
+      List<VideoTip> tips = appConfiguration.getVideoTips().get(categoryFragment.categoryKey);
       // An empty list counts as missing: the old items stay in videoTips untouched, only the view
       // state changes.
       if (tips != null && !tips.isEmpty()) {
