@@ -117,36 +117,36 @@ public final class AddBillSaveListener implements View.OnClickListener {
 
                 // All four fields must parse as numbers, or this throws.
                 long meterConsumption = Long.parseLong(((AddBillFragment) viewModel.host).getMeterCurrentReading()) - Long.parseLong(((AddBillFragment) viewModel.host).getMeterPreviousReading());
-                double inectedConsumptionPriceBySystem = Double.parseDouble(((AddBillFragment) viewModel.host).getPriceOfConsumption());
-                double inectedSanitationPriceBySystem = Double.parseDouble(((AddBillFragment) viewModel.host).getPriceOfSanitation());
+                double enteredConsumptionPrice = Double.parseDouble(((AddBillFragment) viewModel.host).getPriceOfConsumption());
+                double enteredSanitationPrice = Double.parseDouble(((AddBillFragment) viewModel.host).getPriceOfSanitation());
 
                 if (meterConsumption < 0) {
                     invalidConsumptionData = true;
                     ((AddBillFragment) viewModel.host).showErrorDialog(ApplicationClass.instance.getString(R.string.invalid_consumption_or_sanitation));
                 } else {
-                    double sanitationPriceInCalculation, consumptionPriceInCalculation;
+                    double calculatedConsumptionPrice, calculatedSanitationPrice;
                     // Tier bounds are inclusive, so 10 uses the first tier and 20 the second.
                     // Example: 15 gives (15 - 10) * 1.6 + 6.5 = 14.5.
                     if (meterConsumption <= 10)
-                        sanitationPriceInCalculation = meterConsumption * 0.65;
+                        calculatedConsumptionPrice = meterConsumption * 0.65;
                     else if (meterConsumption <= 20)
-                        sanitationPriceInCalculation = ((meterConsumption - 10) * 1.6) + 6.5;
+                        calculatedConsumptionPrice = ((meterConsumption - 10) * 1.6) + 6.5;
                     else if (meterConsumption <= 30)
-                        sanitationPriceInCalculation = ((meterConsumption - 20) * 2.25) + 22.5;
+                        calculatedConsumptionPrice = ((meterConsumption - 20) * 2.25) + 22.5;
                     else if (meterConsumption <= 40)
-                        sanitationPriceInCalculation = meterConsumption * 2.75;
-                    else sanitationPriceInCalculation = meterConsumption * 3.15;
+                        calculatedConsumptionPrice = meterConsumption * 2.75;
+                    else calculatedConsumptionPrice = meterConsumption * 3.15;
 
                     // Rounding up turns 14.5 into 15, and the second price becomes ceil(0.75 * 15)
                     // = ceil(11.25) = 12.
-                    sanitationPriceInCalculation = Math.ceil(sanitationPriceInCalculation);
+                    calculatedConsumptionPrice = Math.ceil(calculatedConsumptionPrice);
                     // Entered values must lie strictly within 1 of these, so 14.5 passes against
                     // 15 while 14 does not.
-                    consumptionPriceInCalculation = Math.ceil((75.0 / 100.0) * sanitationPriceInCalculation);
+                    calculatedSanitationPrice = Math.ceil((75.0 / 100.0) * calculatedConsumptionPrice);
 
                     //Only allow a difference of less than 1 from the calculated prices
-                    if (!((sanitationPriceInCalculation > inectedConsumptionPriceBySystem - 1 && sanitationPriceInCalculation < inectedConsumptionPriceBySystem + 1)
-                            && (consumptionPriceInCalculation > inectedSanitationPriceBySystem - 1 && consumptionPriceInCalculation < inectedSanitationPriceBySystem + 1))) {
+                    if (!((calculatedConsumptionPrice > enteredConsumptionPrice - 1 && calculatedConsumptionPrice < enteredConsumptionPrice + 1)
+                            && (calculatedSanitationPrice > enteredSanitationPrice - 1 && calculatedSanitationPrice < enteredSanitationPrice + 1))) {
                         invalidConsumptionData = true;
                         ((AddBillFragment) viewModel.host).showErrorDialog(ApplicationClass.instance.getString(R.string.invalid_consumption_or_sanitation));
                     }
