@@ -6,5 +6,5 @@ import com.lorsario.waterandmoneysaver.ui.tracking.TrackingActivity;
  * Injects dependencies into TrackingActivity, the only activity type accepted.
  */
 public interface ActivityInjector {
-    void injectActivity(TrackingActivity requireActivity);
+    void injectActivity(TrackingActivity trackingActivity);
 }
