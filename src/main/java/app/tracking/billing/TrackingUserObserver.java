@@ -39,10 +39,10 @@ public final class TrackingUserObserver implements Observer<User> {
             calendar.add(Calendar.MONTH, user.getWaterBillRate() * -1);
             // True once the bill date is before today minus the rate in months. For example, rate
             // 2 allows a new bill only when the last one is over two months old.
-            boolean withinPeriod = bill.getBillDate().before(calendar.getTime());
+            boolean periodPassed = bill.getBillDate().before(calendar.getTime());
 
             ((TrackingMainFragment) fragmentHolder.getFragment()).binding.addBillButton
-                    .setOnClickListener(new BillRateClickListener(fragmentHolder, withinPeriod, user));
+                    .setOnClickListener(new BillRateClickListener(fragmentHolder, periodPassed, user));
         }
     }
 }
