@@ -16,9 +16,9 @@ import com.lorsario.waterandmoneysaver.ui.authentication.AuthenticationViewModel
 import com.lorsario.waterandmoneysaver.ui.customviews.TitleAndImageBannerView;
 
 import app.binding.AddressFormBinding;
-import app.register.injection.RegisterStep1Factory;
+import app.register.injection.RegisterStep1Presenter;
 import app.register.injection.RegisterStep1FragmentBase;
-import app.register.injection.RegisterStep1Marker;
+import app.register.injection.RegisterStep1View;
 import app.register.injection.RegisterStep1NextListener;
 import app.ui.common.UiUtils;
 
@@ -28,9 +28,9 @@ import java.util.Objects;
  * First registration step, with name, email, password and confirmation fields. The getters and
  * error setters below read and write those fields through binding.
  */
-public class RegisterStep1Fragment extends RegisterStep1FragmentBase implements RegisterStep1Marker {
+public class RegisterStep1Fragment extends RegisterStep1FragmentBase implements RegisterStep1View {
     public AddressFormBinding binding;
-    public RegisterStep1Factory presenter;
+    public RegisterStep1Presenter presenter;
 
     @Override
     public View onCreateView(
@@ -132,7 +132,7 @@ public class RegisterStep1Fragment extends RegisterStep1FragmentBase implements 
         // This runs in onCreate, before onCreateView, so binding is still null when the presenter
         // is built. The view model comes from requireActivity(), not from this fragment.
         AuthenticationViewModel viewModel = new ViewModelProvider(requireActivity()).get(AuthenticationViewModel.class);
-        presenter = new RegisterStep1Factory(viewModel, this);
+        presenter = new RegisterStep1Presenter(viewModel, this);
     }
 
     @Override

@@ -20,9 +20,9 @@ import com.lorsario.waterandmoneysaver.ui.authentication.AuthenticationViewModel
 import com.lorsario.waterandmoneysaver.ui.customviews.TitleAndImageBannerView;
 
 import app.binding.LocationFormBinding;
-import app.register.injection.RegisterStep2Factory;
+import app.register.injection.RegisterStep2Presenter;
 import app.register.injection.RegisterStep2FragmentBase;
-import app.register.injection.RegisterStep2Marker;
+import app.register.injection.RegisterStep2View;
 import app.register.injection.RegisterStep2NextListener;
 import app.ui.common.UiUtils;
 
@@ -32,9 +32,9 @@ import java.util.Objects;
  * Second registration step, with an area spinner, family member count and phone. The area error
  * uses a plain TextView rather than an input layout's error.
  */
-public class RegisterStep2Fragment extends RegisterStep2FragmentBase implements RegisterStep2Marker {
+public class RegisterStep2Fragment extends RegisterStep2FragmentBase implements RegisterStep2View {
     public LocationFormBinding binding;
-    public RegisterStep2Factory presenter;
+    public RegisterStep2Presenter presenter;
 
     @Override
     public View onCreateView(
@@ -143,7 +143,7 @@ public class RegisterStep2Fragment extends RegisterStep2FragmentBase implements 
         // This runs in onCreate, before onCreateView, so binding is still null when the presenter
         // is built.
         AuthenticationViewModel viewModel = new ViewModelProvider(requireActivity()).get(AuthenticationViewModel.class);
-        presenter = new RegisterStep2Factory(viewModel, this);
+        presenter = new RegisterStep2Presenter(viewModel, this);
     }
 
     @Override

@@ -4,7 +4,7 @@ package app.register.injection;
  * The second registration step as its listener sees it: the fields it reads and the errors it
  * sets.
  */
-public interface RegisterStep2Marker {
+public interface RegisterStep2View {
     void setAreaError(String areaError);
 
     void setNbFamilyMembersError(String nbFamilyMembersError);

@@ -5,12 +5,12 @@ import com.lorsario.waterandmoneysaver.ui.authentication.AuthenticationViewModel
 /**
  * Holds the view model and marker in final fields, with no null checks.
  */
-public class RegisterStep1Factory {
+public class RegisterStep1Presenter {
   public final AuthenticationViewModel viewModel;
 
-  public final RegisterStep1Marker marker;
+  public final RegisterStep1View marker;
 
-  public RegisterStep1Factory(AuthenticationViewModel viewModel, RegisterStep1Marker marker) {
+  public RegisterStep1Presenter(AuthenticationViewModel viewModel, RegisterStep1View marker) {
     this.viewModel = viewModel;
     this.marker = marker;
   }

@@ -3,7 +3,7 @@ package app.register.injection;
 /**
  * The first registration step as its listener sees it: the fields it reads and the errors it sets.
  */
-public interface RegisterStep1Marker {
+public interface RegisterStep1View {
     void setConfirmPasswordError(String confirmPasswordError);
 
     void setEmailError(String emailError);
