@@ -15,14 +15,14 @@ public final class ExpandToggleListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (holder.expanded) {
+        if (holder.collapsed) {
             holder.binding.content.setMaxLines(Integer.MAX_VALUE);
             holder.binding.toggleButton.setText(R.string.show_less);
-            holder.expanded = false;
+            holder.collapsed = false;
         } else {
             holder.binding.content.setMaxLines(3);
             holder.binding.toggleButton.setText(R.string.show_more);
-            holder.expanded = true;
+            holder.collapsed = true;
         }
     }
 }

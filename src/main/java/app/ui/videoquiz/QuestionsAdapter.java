@@ -80,7 +80,7 @@ public class QuestionsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     public static class VideoInfoViewHolder extends RecyclerView.ViewHolder {
 
         public final VideoInfoBinding binding;
-        public boolean expanded = true;
+        public boolean collapsed = true;
 
         public VideoInfoViewHolder(@NonNull VideoInfoBinding binding) {
             super(binding.root);
@@ -156,7 +156,7 @@ public class QuestionsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 videoInfoHolder.binding.content.setText(videoInfo.getVideoContent());
                 videoInfoHolder.binding.toggleButton.setText(R.string.show_more);
                 videoInfoHolder.binding.content.setMaxLines(3);
-                videoInfoHolder.expanded = true;
+                videoInfoHolder.collapsed = true;
                 videoInfoHolder.binding.toggleButton.setOnClickListener(new ExpandToggleListener(videoInfoHolder));
                 LayoutTransition layoutTransition = new LayoutTransition();
                 layoutTransition.setDuration(500);
