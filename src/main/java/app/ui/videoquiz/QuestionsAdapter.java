@@ -29,7 +29,6 @@ import app.binding.VideoInfoBinding;
 import app.ui.common.UiUtils;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 
 public class QuestionsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
@@ -81,7 +80,7 @@ public class QuestionsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     public static class VideoInfoViewHolder extends RecyclerView.ViewHolder {
 
         public final VideoInfoBinding binding;
-        public boolean expanded = true;
+        public boolean collapsed = true;
 
         public VideoInfoViewHolder(@NonNull VideoInfoBinding binding) {
             super(binding.root);
@@ -157,7 +156,7 @@ public class QuestionsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 videoInfoHolder.binding.content.setText(videoInfo.getVideoContent());
                 videoInfoHolder.binding.toggleButton.setText(R.string.show_more);
                 videoInfoHolder.binding.content.setMaxLines(3);
-                videoInfoHolder.expanded = true;
+                videoInfoHolder.collapsed = true;
                 videoInfoHolder.binding.toggleButton.setOnClickListener(new ExpandToggleListener(videoInfoHolder));
                 LayoutTransition layoutTransition = new LayoutTransition();
                 layoutTransition.setDuration(500);
@@ -174,7 +173,7 @@ public class QuestionsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             String questionKey = String.valueOf(question.getId());
             String selectedOptionText;
             if (holderPresenter.user.getVideoAnswers().get(holderPresenter.videoTip.getYoutubeId()) != null) {
-                selectedOptionText = (String) ((HashMap) holderPresenter.user.getVideoAnswers().get(holderPresenter.videoTip.getYoutubeId())).get(questionKey);
+                selectedOptionText = holderPresenter.user.getVideoAnswers().get(holderPresenter.videoTip.getYoutubeId()).get(questionKey);
             } else {
                 selectedOptionText = null;
             }
