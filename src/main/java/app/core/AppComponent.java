@@ -395,7 +395,7 @@ public final class AppComponent extends SingleVideoTipComponentBase {
 
 
 				@Override
-				public void attachSingleOffer(SingleOfferFragment instance) {
+				public void inject(SingleOfferFragment instance) {
 					injectSingleOfferFragment(instance);
 				}
 
@@ -405,7 +405,7 @@ public final class AppComponent extends SingleVideoTipComponentBase {
 				}
 
 				@Override
-				public void onReady(PointsFragment instance) {
+				public void inject(PointsFragment instance) {
 					instance.userRepository = getUserRepository();
 				}
 
@@ -427,7 +427,7 @@ public final class AppComponent extends SingleVideoTipComponentBase {
 				}
 
 				@Override
-				public void showInterests(UpdateProductInterestsFragment instance) {
+				public void inject(UpdateProductInterestsFragment instance) {
 					injectUpdateInterestsFragment2(instance);
 				}
 
@@ -436,7 +436,7 @@ public final class AppComponent extends SingleVideoTipComponentBase {
 					injectHomeFragment2(instance);
 				}
 				@Override
-				public void bindOffersList(OffersListFragment instance) {
+				public void inject(OffersListFragment instance) {
 					bindOffersListFragment2(instance);
 				}
 

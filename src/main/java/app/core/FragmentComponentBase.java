@@ -5,11 +5,11 @@ import app.register.injection.ProductInterestsInjector;
 import app.register.injection.RegisterStep1Injector;
 import app.register.injection.RegisterStep2Injector;
 import app.home.actions.HomeFragmentInjector;
-import app.offers.navigation.OffersListCallback;
-import app.offers.navigation.SingleOfferView;
-import app.profile.PointsCallback;
+import app.offers.navigation.OffersListInjector;
+import app.offers.navigation.SingleOfferInjector;
+import app.profile.PointsInjector;
 import app.profile.interests.PersonalInfoInjector;
-import app.profile.interests.ProfileInterestsView;
+import app.profile.interests.UpdateProductInterestsInjector;
 import app.tips.SingleCategoryFragmentInjector;
 import app.tracking.billing.AddBillInjector;
 import app.tracking.billing.FragmentInjector;
@@ -27,5 +27,5 @@ public abstract class FragmentComponentBase implements LoginInjector,ProductInte
 		RegisterStep1Injector,
 		RegisterStep2Injector
 		, HomeFragmentInjector,
-		OffersListCallback,SingleOfferView,PointsCallback, PersonalInfoInjector, ProfileInterestsView, SingleCategoryFragmentInjector,AddBillInjector,FragmentInjector, DefaultViewModelFactories.FragmentEntryPoint, FragmentComponent, GeneratedComponent {
+		OffersListInjector,SingleOfferInjector,PointsInjector, PersonalInfoInjector, UpdateProductInterestsInjector, SingleCategoryFragmentInjector,AddBillInjector,FragmentInjector, DefaultViewModelFactories.FragmentEntryPoint, FragmentComponent, GeneratedComponent {
 }

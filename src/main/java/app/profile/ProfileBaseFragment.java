@@ -55,11 +55,11 @@ public abstract class ProfileBaseFragment extends Fragment implements GeneratedC
     }
 
     public final void injectIfNeeded() {
-        // Either onAttach overload can call this, but binding happens only once.
+        // Either onAttach overload can call this, but injection happens only once.
         if (this.contextWrapper == null) {
-            // Assigned before onReady, so getContext() returns the wrapper during that call.
+            // Assigned before inject, so getContext() returns the wrapper during that call.
             this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            ((PointsCallback) this.generatedComponent()).onReady((PointsFragment) this);
+            ((PointsInjector) this.generatedComponent()).inject((PointsFragment) this);
         }
 
     }

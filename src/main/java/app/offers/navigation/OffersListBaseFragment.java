@@ -58,12 +58,12 @@ public abstract class OffersListBaseFragment extends Fragment implements Generat
     }
 
     public final void injectIfNeeded() {
-        // Both onAttach overloads land here. The null check limits binding to one run per
+        // Both onAttach overloads land here. The null check limits injection to one run per
         // instance.
         if (this.contextWrapper == null) {
-            // Set before binding, so getContext() already returns the wrapper while binding runs.
+            // Set before injection, so getContext() already returns the wrapper while injection runs.
             this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            ((OffersListCallback) this.generatedComponent()).bindOffersList((OffersListFragment) this);
+            ((OffersListInjector) this.generatedComponent()).inject((OffersListFragment) this);
         }
 
     }

@@ -57,11 +57,11 @@ public abstract class SingleOfferBaseFragment extends ProgressFragment implement
     }
 
     public final void injectIfNeeded() {
-        // Reached from both onAttach overloads. The null check keeps binding to a single run.
+        // Reached from both onAttach overloads. The null check keeps injection to a single run.
         if (this.contextWrapper == null) {
-            // Assigned first so getContext() returns the wrapper during binding.
+            // Assigned first so getContext() returns the wrapper during injection.
             this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            ((SingleOfferView) this.generatedComponent()).attachSingleOffer((SingleOfferFragment) this);
+            ((SingleOfferInjector) this.generatedComponent()).inject((SingleOfferFragment) this);
         }
 
     }

@@ -49,7 +49,7 @@ public abstract class InterestsFragmentBase extends ProgressFragment implements 
         if (baseContext == null) {
             Context context = super.getContext();
             baseContext = new ViewComponentManager.FragmentContextWrapper(context, this);
-            ((ProfileInterestsView) generatedComponent()).showInterests((UpdateProductInterestsFragment) this);
+            ((UpdateProductInterestsInjector) generatedComponent()).inject((UpdateProductInterestsFragment) this);
         }
     }
 

@@ -3,8 +3,8 @@ package app.profile;
 /**
  * Implementations receive the points fragment itself rather than its binding or views.
  */
-public interface PointsCallback {
+public interface PointsInjector {
 
-    void onReady(PointsFragment fragment);
+    void inject(PointsFragment fragment);
 
 }

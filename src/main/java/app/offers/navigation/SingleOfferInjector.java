@@ -5,7 +5,7 @@ import com.lorsario.waterandmoneysaver.ui.offers.SingleOfferFragment;
 /**
  * Receives the SingleOfferFragment instance.
  */
-public interface SingleOfferView {
-    void attachSingleOffer(SingleOfferFragment singleOffer);
+public interface SingleOfferInjector {
+    void inject(SingleOfferFragment fragment);
 
 }

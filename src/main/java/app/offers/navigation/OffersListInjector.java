@@ -5,6 +5,6 @@ import com.lorsario.waterandmoneysaver.ui.offers.OffersListFragment;
 /**
  * Hands an OffersListFragment to the implementer.
  */
-public interface OffersListCallback {
-    void bindOffersList(OffersListFragment offersList);
+public interface OffersListInjector {
+    void inject(OffersListFragment fragment);
 }
