@@ -28,7 +28,7 @@ public final class PurchaseConfirmListener implements DialogInterface.OnClickLis
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         SingleOfferFragment singleOfferFragment = this.fragment;
-        OffersNavigationTarget target = singleOfferFragment.presenter;
+        SingleOfferPresenterContract target = singleOfferFragment.presenter;
         Offer offer = singleOfferFragment.offer;
         // The fragment's presenter must be a SingleOfferPresenter, and presenter.user must already
         // be set, or this throws.

@@ -8,7 +8,7 @@ import com.lorsario.waterandmoneysaver.model.UserRepository;
 
 import io.reactivex.disposables.CompositeDisposable;
 
-public class SingleOfferPresenter implements OffersNavigationTarget {
+public class SingleOfferPresenter implements SingleOfferPresenterContract {
     public final OfferPurchaseView view;
     public final UserRepository userRepository;
     public final PurchasedOfferRepository purchasedOfferRepository;

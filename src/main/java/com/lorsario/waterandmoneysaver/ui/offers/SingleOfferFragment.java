@@ -17,12 +17,12 @@ import app.offers.navigation.BuyNowClickListener;
 import app.offers.navigation.DescriptionToggleListener;
 import app.offers.navigation.LocationSpinnerObserver;
 import app.offers.navigation.OfferPurchaseView;
-import app.offers.navigation.OffersNavigationTarget;
 import app.offers.navigation.OpenOfferClickListener;
 import app.offers.navigation.PurchasedOfferObserver;
 import app.offers.navigation.SingleOfferArgs;
 import app.offers.navigation.SingleOfferBaseFragment;
 import app.offers.navigation.SingleOfferPresenter;
+import app.offers.navigation.SingleOfferPresenterContract;
 import app.offers.navigation.UserPointsObserver;
 import app.util.AppUtils;
 
@@ -46,7 +46,7 @@ public class SingleOfferFragment extends SingleOfferBaseFragment implements Offe
     public final CompositeDisposable disposables = new CompositeDisposable();
     public Offer offer;
     public OfferDetailBinding binding;
-    public OffersNavigationTarget presenter;
+    public SingleOfferPresenterContract presenter;
     public PurchasedOfferRepository purchasedOfferRepository;
     public UserRepository userRepository;
 

@@ -1,7 +1,0 @@
-package app.offers.navigation;
-
-/**
- * Marker interface with no members.
- */
-public interface OffersNavigationTarget {
-}
