@@ -15,7 +15,7 @@ import java.util.HashMap;
 public class OpenOffersListArgs implements NavDirections {
   public final HashMap arguments;
 
-  public OpenOffersListArgs(int listType, long openedFromOfferId, NoArgs nope) {
+  public OpenOffersListArgs(int listType, long openedFromOfferId, NoArgs marker) {
     this.arguments = new HashMap();
     this.arguments.put("listType", listType);
     this.arguments.put("openedFromOfferId", openedFromOfferId);

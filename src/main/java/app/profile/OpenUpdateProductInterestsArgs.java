@@ -15,7 +15,7 @@ import java.util.HashMap;
 public class OpenUpdateProductInterestsArgs implements NavDirections {
   public final HashMap arguments = new HashMap();
 
-  public OpenUpdateProductInterestsArgs(NoArgs nope) {
+  public OpenUpdateProductInterestsArgs(NoArgs marker) {
   }
 
   public OpenUpdateProductInterestsArgs() {

@@ -16,7 +16,7 @@ public class OpenOffersListAction implements NavDirections {
   public final HashMap argumentsMap = new HashMap();
 
   public OpenOffersListAction(int listType, String shopId, long openedFromOfferId,
-      OffersModule offersModule) {
+      OffersHomeDirectionsMarker marker) {
     argumentsMap.put("listType", listType);
     // A null shopId throws here, so a constructed action always holds a non-null shopId.
     if (shopId == null) {

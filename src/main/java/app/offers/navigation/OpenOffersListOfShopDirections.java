@@ -20,7 +20,7 @@ public class OpenOffersListOfShopDirections implements NavDirections {
      * listType is stored before shopId is checked. If shopId is null the constructor throws, so no
      * instance exists.
      */
-    public OpenOffersListOfShopDirections(int listType, @NonNull String shopId, long openedFromOfferId, OffersListFilter filter) {
+    public OpenOffersListOfShopDirections(int listType, @NonNull String shopId, long openedFromOfferId, SingleOfferDirectionsMarker marker) {
         this.arguments.put("listType", listType);
         if (shopId == null) {
             throw new IllegalArgumentException("Argument \"shopId\" is marked as non-null but was passed a null value.");

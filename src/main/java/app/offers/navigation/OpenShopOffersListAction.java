@@ -15,7 +15,7 @@ public class OpenShopOffersListAction implements NavDirections {
   public final HashMap argumentsMap = new HashMap();
 
   public OpenShopOffersListAction(int listType, String shopId, long openedFromOfferId,
-      EmptyShopArgs emptyShopArgs) {
+      OffersListDirectionsMarker marker) {
     argumentsMap.put("listType", listType);
     // A null shopId throws here, so a constructed action always holds a non-null shopId.
     if (shopId == null) {

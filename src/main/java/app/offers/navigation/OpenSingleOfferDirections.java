@@ -23,7 +23,7 @@ public class OpenSingleOfferDirections implements NavDirections {
      * offer must not be null. Both keys are stored here, so every instance built by this
      * constructor holds offer and isOpenedFromShopList.
      */
-    public OpenSingleOfferDirections(@NonNull Offer offer, boolean isOpenedFromShopList, EmptyShopArgs emptyShopArgs) {
+    public OpenSingleOfferDirections(@NonNull Offer offer, boolean isOpenedFromShopList, OffersListDirectionsMarker marker) {
         if (offer == null) {
             throw new IllegalArgumentException("Argument \"offer\" is marked as non-null but was passed a null value.");
         }

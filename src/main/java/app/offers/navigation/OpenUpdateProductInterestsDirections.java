@@ -20,7 +20,7 @@ public class OpenUpdateProductInterestsDirections implements NavDirections {
      * Neither constructor stores an argument, so fromOffersScreen reads as true unless the map is
      * filled elsewhere.
      */
-    public OpenUpdateProductInterestsDirections(EmptyShopArgs emptyShopArgs) {
+    public OpenUpdateProductInterestsDirections(OffersListDirectionsMarker marker) {
 
     }
 

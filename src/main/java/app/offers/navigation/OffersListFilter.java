@@ -1,7 +1,0 @@
-package app.offers.navigation;
-
-/**
- * Has no members.
- */
-public class OffersListFilter {
-}
