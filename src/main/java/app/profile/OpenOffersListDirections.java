@@ -12,10 +12,10 @@ import java.util.HashMap;
  * Navigation directions for the offers list. The constructor always stores listType and
  * openedFromOfferId, but never shopId.
  */
-public class OpenOffersListArgs implements NavDirections {
+public class OpenOffersListDirections implements NavDirections {
   public final HashMap arguments;
 
-  public OpenOffersListArgs(int listType, long openedFromOfferId, NoArgs marker) {
+  public OpenOffersListDirections(int listType, long openedFromOfferId, NoArgs marker) {
     this.arguments = new HashMap();
     this.arguments.put("listType", listType);
     this.arguments.put("openedFromOfferId", openedFromOfferId);
@@ -72,8 +72,8 @@ public class OpenOffersListArgs implements NavDirections {
       return true;
     } else {
       if (object != null) {
-        if (OpenOffersListArgs.class == object.getClass()) {
-          OpenOffersListArgs that = (OpenOffersListArgs)object;
+        if (OpenOffersListDirections.class == object.getClass()) {
+          OpenOffersListDirections that = (OpenOffersListDirections)object;
           // Each key must be present on both sides or on neither before values are compared. Two
           // null shop ids count as equal.
           if (this.arguments.containsKey("listType") != that.arguments.containsKey("listType")) {

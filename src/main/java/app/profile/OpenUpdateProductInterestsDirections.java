@@ -12,13 +12,13 @@ import java.util.HashMap;
  * Neither constructor stores fromOffersScreen, so without an entry getArguments() falls back to
  * false.
  */
-public class OpenUpdateProductInterestsArgs implements NavDirections {
+public class OpenUpdateProductInterestsDirections implements NavDirections {
   public final HashMap arguments = new HashMap();
 
-  public OpenUpdateProductInterestsArgs(NoArgs marker) {
+  public OpenUpdateProductInterestsDirections(NoArgs marker) {
   }
 
-  public OpenUpdateProductInterestsArgs() {
+  public OpenUpdateProductInterestsDirections() {
   }
 
   @Override
@@ -51,8 +51,8 @@ public class OpenUpdateProductInterestsArgs implements NavDirections {
       return true;
     } else {
       if (object != null) {
-        if (OpenUpdateProductInterestsArgs.class == object.getClass()) {
-          OpenUpdateProductInterestsArgs that = (OpenUpdateProductInterestsArgs)object;
+        if (OpenUpdateProductInterestsDirections.class == object.getClass()) {
+          OpenUpdateProductInterestsDirections that = (OpenUpdateProductInterestsDirections)object;
           if (this.arguments.containsKey("fromOffersScreen") != that.arguments.containsKey("fromOffersScreen")) {
             return false;
           } else {
