@@ -11,7 +11,7 @@ import com.google.android.material.tabs.TabLayoutMediator;
 
 import app.binding.TabPagerBinding;
 import app.ui.common.NoOpPageCallback;
-import app.profile.MyProfileInjector;
+import app.profile.ProfileTabTitles;
 import app.profile.PointsPagerAdapter;
 
 /**
@@ -45,7 +45,7 @@ public class MyProfileFragment extends Fragment {
         binding.viewPager.setPageTransformer(new NoOpPageCallback());
 
         new TabLayoutMediator(binding.tabLayout, binding.viewPager,
-                new MyProfileInjector(this, pointsPagerAdapter)
+                new ProfileTabTitles(this, pointsPagerAdapter)
         ).attach();
 
         // This runs after attach so the tabs exist when the indicator is moved to the pager's

@@ -8,13 +8,13 @@ import com.lorsario.waterandmoneysaver.ui.profile.MyProfileFragment;
 /**
  * Holds the fragment and adapter passed in. Neither is checked for null.
  */
-public final class MyProfileInjector implements TabLayoutMediator.TabConfigurationStrategy {
+public final class ProfileTabTitles implements TabLayoutMediator.TabConfigurationStrategy {
     public final MyProfileFragment fragment;
-    public final PointsPagerAdapter presenter;
+    public final PointsPagerAdapter adapter;
 
-    public MyProfileInjector(MyProfileFragment fragment, PointsPagerAdapter presenter) {
+    public ProfileTabTitles(MyProfileFragment fragment, PointsPagerAdapter adapter) {
         this.fragment = fragment;
-        this.presenter = presenter;
+        this.adapter = adapter;
     }
 
     @Override
