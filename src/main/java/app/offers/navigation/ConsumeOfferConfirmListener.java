@@ -37,7 +37,7 @@ public final class ConsumeOfferConfirmListener implements DialogInterface.OnClic
             EmptyCompletableObserver dbObserver = new EmptyCompletableObserver();
             presenter.purchasedOfferRepository.purchaseOrUpdateOfferInDb(purchasedOffer).subscribe(dbObserver);
             presenter.disposables.add(dbObserver);
-            PurchaseObserver callback = new PurchaseObserver(presenter);
+            ConsumeOfferObserver callback = new ConsumeOfferObserver(presenter);
             presenter.purchasedOfferRepository.purchaseOrUpdateOfferInServer(purchasedOffer).subscribe(callback);
             presenter.disposables.add(callback);
         }

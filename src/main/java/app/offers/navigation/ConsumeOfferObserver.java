@@ -9,10 +9,10 @@ import io.reactivex.observers.DisposableSingleObserver;
  * Handles the server's answer to a consume request. The consumed state is already saved locally,
  * so only a failure needs the user's attention.
  */
-public class PurchaseObserver extends DisposableSingleObserver {
+public class ConsumeOfferObserver extends DisposableSingleObserver {
     public final SingleOfferPresenter presenter;
 
-    public PurchaseObserver(SingleOfferPresenter presenter) {
+    public ConsumeOfferObserver(SingleOfferPresenter presenter) {
         this.presenter = presenter;
     }
 
