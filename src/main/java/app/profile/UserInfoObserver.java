@@ -12,9 +12,9 @@ public final class UserInfoObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         PointsFragment pointsFragment = this.fragment;
-        User user = (User) obj;
+        User user = (User) value;
         // A null user leaves the previous texts in place. The binding must still exist whenever a
         // value arrives.
         if (user != null) {

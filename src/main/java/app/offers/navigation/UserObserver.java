@@ -12,8 +12,8 @@ public final class UserObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         // Overwrites the presenter's user with every value. A null value is stored as null.
-        this.presenter.user = (User) obj;
+        this.presenter.user = (User) value;
     }
 }

@@ -18,9 +18,9 @@ public final class InterestsObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object o) {
+    public final void onChanged(Object value) {
         final UpdateProductInterestsFragment target = fragment;
-        final User user = (User) o;
+        final User user = (User) value;
         Objects.requireNonNull(target);
         // Without a user, the categories are not loaded at all.
         if (user == null)

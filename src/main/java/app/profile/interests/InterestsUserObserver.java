@@ -13,8 +13,8 @@ public final class InterestsUserObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object o) {
+    public final void onChanged(Object value) {
         // Each emission replaces the presenter's user, null included.
-        presenter.user = (User) o;
+        presenter.user = (User) value;
     }
 }

@@ -22,10 +22,10 @@ public final class OfferCategoriesObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object o) {
+    public final void onChanged(Object value) {
         final UpdateProductInterestsFragment target = fragment;
         final List selectedInterests = this.selectedInterests;
-        final AppConfiguration appConfiguration = (AppConfiguration) o;
+        final AppConfiguration appConfiguration = (AppConfiguration) value;
         Objects.requireNonNull(target);
         if (appConfiguration == null)
             return;

@@ -68,8 +68,8 @@ public abstract class PersonalInfoFragmentBase extends ProgressFragment implemen
     }
 
     @Override
-    public LayoutInflater onGetLayoutInflater(Bundle save) {
-        LayoutInflater inflater = super.onGetLayoutInflater(save);
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater see the wrapped context tied to this fragment.
         return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }

@@ -18,8 +18,8 @@ public final class PersonalInfoObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object o) {
-        final User user = (User) o;
+    public final void onChanged(Object value) {
+        final User user = (User) value;
         // A null user leaves the form as it is.
         if (user != null) {
             fragment.binding.fullNameEditText.setText(user.getFullName());

@@ -13,8 +13,8 @@ public final class PresenterUserObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object o) {
+    public final void onChanged(Object value) {
         // Each emission replaces the presenter's user. Null makes later saves return early.
-        presenter.user = (User) o;
+        presenter.user = (User) value;
     }
 }

@@ -103,8 +103,8 @@ public final class SaveInfoClickListener implements View.OnClickListener {
         }
         // No field differs: show a notice and make no server call.
         if (!change) {
-            final String tail = view.getString(R.string.no_info_is_changed);
-            final Toast toast = Toast.makeText(view.requireContext(), tail, Toast.LENGTH_LONG);
+            final String notice = view.getString(R.string.no_info_is_changed);
+            final Toast toast = Toast.makeText(view.requireContext(), notice, Toast.LENGTH_LONG);
             toast.show();
             return;
         }
@@ -113,9 +113,9 @@ public final class SaveInfoClickListener implements View.OnClickListener {
         view.showProgress(title, message);
         final CompositeDisposable disposables = presenter.disposables;
         // Progress is shown before the request starts; the subscriber handles the reply.
-        final Single<BaseResponse> bSingle = presenter.repository.updateUserInServer(userModel);
+        final Single<BaseResponse> request = presenter.repository.updateUserInServer(userModel);
         final UpdateInfoSubscriber subscriber = new UpdateInfoSubscriber(presenter, userModel);
-        bSingle.subscribe(subscriber);
+        request.subscribe(subscriber);
         // Added to the presenter's disposables so the pending request can be disposed with them.
         disposables.add(subscriber);
     }

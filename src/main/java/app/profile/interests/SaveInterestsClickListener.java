@@ -57,10 +57,10 @@ public final class SaveInterestsClickListener implements View.OnClickListener {
             final String message = view.requireActivity().getString(R.string.dialog_please_wait);
             view.showProgress(title, message);
             final CompositeDisposable disposables = presenter.disposables;
-            final Single<BaseResponse> single = presenter.userRepository.updateUserInServer(userModel);
+            final Single<BaseResponse> request = presenter.userRepository.updateUserInServer(userModel);
             // The subscriber receives the new selection together with the presenter.
             final UpdateInterestsObserver subscriber = new UpdateInterestsObserver(presenter, selectedInterests);
-            single.subscribe(subscriber);
+            request.subscribe(subscriber);
             // Added to the presenter's disposables so the pending request can be disposed with
             // them.
             disposables.add(subscriber);
