@@ -17,7 +17,6 @@ public final class EditProfileClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        EditProfileFragment fragment = this.fragment;
         // findNavController requires the fragment to sit inside a navigation host. Otherwise it
         // throws IllegalStateException.
         Outlined.navigate(R.id.openUpdatePersonalInfoFragment, NavHostFragment.findNavController(fragment));

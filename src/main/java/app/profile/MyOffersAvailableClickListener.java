@@ -13,7 +13,6 @@ public final class MyOffersAvailableClickListener implements View.OnClickListene
 
     @Override
     public final void onClick(View v) {
-        MyOffersFragment fragment = this.fragment;
         // Uses list type 4 with offer id -1L. shopId is never stored, so the bundle gets the
         // default shop id.
         NavHostFragment.findNavController(fragment).navigate(new OpenOffersListDirections(4, -1L, null));

@@ -13,7 +13,6 @@ public final class MyOffersConsumedClickListener implements View.OnClickListener
 
     @Override
     public final void onClick(View v) {
-        MyOffersFragment fragment = this.fragment;
         // Same as the available list but with list type 5. The shop id falls back to its default.
         NavHostFragment.findNavController(fragment).navigate(new OpenOffersListDirections(5, -1L, null));
     }

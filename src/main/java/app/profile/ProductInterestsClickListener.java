@@ -13,7 +13,6 @@ public final class ProductInterestsClickListener implements View.OnClickListener
 
     @Override
     public final void onClick(View v) {
-        EditProfileFragment fragment = this.fragment;
         // fromOffersScreen is left unset, so the built bundle carries false for it.
         NavHostFragment.findNavController(fragment).navigate(new OpenUpdateProductInterestsDirections(null));
     }

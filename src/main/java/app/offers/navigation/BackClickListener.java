@@ -20,7 +20,6 @@ public final class BackClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        SingleOfferFragment fragment = this.fragment;
         Objects.requireNonNull(fragment);
         // findNavController throws IllegalStateException if the fragment is not hosted in a
         // NavHostFragment.

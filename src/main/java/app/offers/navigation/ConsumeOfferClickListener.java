@@ -21,8 +21,6 @@ public final class ConsumeOfferClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        SingleOfferFragment fragment = this.fragment;
-        PurchasedOffer purchasedOffer = this.purchasedOffer;
         // The purchased offer captured when the listener was built is the one that gets consumed.
         fragment.showConfirmDialog(fragment.getString(R.string.consume_offer_confirm_msg), R.string.consume_offer, new ConsumeOfferConfirmListener(fragment, purchasedOffer));
     }

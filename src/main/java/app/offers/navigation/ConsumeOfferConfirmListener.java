@@ -23,8 +23,6 @@ public final class ConsumeOfferConfirmListener implements DialogInterface.OnClic
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        SingleOfferFragment fragment = this.fragment;
-        PurchasedOffer purchasedOffer = this.purchasedOffer;
         SingleOfferPresenter presenter = (SingleOfferPresenter) fragment.presenter;
         // The presenter must be a SingleOfferPresenter, or the cast throws.
         Objects.requireNonNull(presenter);

@@ -19,7 +19,6 @@ public final class DescriptionToggleListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        SingleOfferFragment fragment = this.fragment;
         // The comparison ignores case, so the label must match show_more, apart from case, for the
         // expand branch to run.
         String buttonText = fragment.binding.buttonToggleCode.getText().toString();

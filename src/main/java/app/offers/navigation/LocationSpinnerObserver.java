@@ -20,7 +20,6 @@ public final class LocationSpinnerObserver implements Consumer {
 
     @Override
     public final void accept(Object position) {
-        SingleOfferFragment fragment = this.fragment;
         ArrayAdapter locationsAdapter = this.adapter;
         Integer selectedPosition = (Integer) position;
         // The adapter item at the position is the key into the localized locations map. A key with

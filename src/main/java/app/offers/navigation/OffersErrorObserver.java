@@ -17,8 +17,6 @@ public final class OffersErrorObserver implements Consumer {
 
     @Override
     public final void accept(Object throwable) {
-        OffersListFragment fragment = this.fragment;
-        Throwable error = (Throwable) throwable;
         fragment.updateVisibility(3);
     }
 }

@@ -28,7 +28,6 @@ public abstract class OffersListBaseFragment extends Fragment implements Generat
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper contextWrapper = this.contextWrapper;
         // The condition holds when there is no wrapper yet or when findActivity(wrapper) is this
         // activity. The message covers repeated attach to another context.
         Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

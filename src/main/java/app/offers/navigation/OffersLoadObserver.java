@@ -25,7 +25,6 @@ public final class OffersLoadObserver implements Consumer {
 
     @Override
     public final void accept(Object offers) {
-        OffersListFragment fragment = this.fragment;
         List<Offer> offerList = (List<Offer>) offers;
         Objects.requireNonNull(fragment);
         // 2 when offers are shown, 3 when the list is empty

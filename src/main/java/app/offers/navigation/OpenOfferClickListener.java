@@ -20,7 +20,6 @@ public final class OpenOfferClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        SingleOfferFragment fragment = this.fragment;
         // The opened-from-shop-list flag in the fragment arguments alone picks the branch.
         if (SingleOfferArgs.fromBundle(fragment.requireArguments()).getIsOpenedFromShopList()) {
             NavHostFragment.findNavController(fragment).popBackStack();

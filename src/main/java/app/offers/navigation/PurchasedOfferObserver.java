@@ -23,7 +23,6 @@ public final class PurchasedOfferObserver implements Observer {
 
     @Override
     public final void onChanged(Object value) {
-        SingleOfferFragment fragment = this.fragment;
         PurchasedOffer purchasedOffer = (PurchasedOffer) value;
         Objects.requireNonNull(fragment);
         // A null emission leaves the screen unchanged.

@@ -23,7 +23,6 @@ public final class ShopClickHandler implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         OffersShopAdapter.ShopViewHolder holder = this.viewHolder;
-        final Shop shop = this.shop;
         OffersShopAdapter.ShopSelectionListener listener = holder.getSelectionListener();
         // If the adapter has no listener, the click does nothing.
         if (listener != null) {

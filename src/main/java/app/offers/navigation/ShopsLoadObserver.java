@@ -20,7 +20,6 @@ public final class ShopsLoadObserver implements Consumer {
 
     @Override
     public final void accept(Object shops) {
-        OffersListFragment fragment = this.fragment;
         List<Shop> shopList = (List) shops;
         OffersShopAdapter shopsAdapter = fragment.shopsAdapter;
         // The adapter must exist before shops arrive.

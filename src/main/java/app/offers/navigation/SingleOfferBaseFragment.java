@@ -28,7 +28,6 @@ public abstract class SingleOfferBaseFragment extends ProgressFragment implement
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper contextWrapper = this.contextWrapper;
         // Passes when no wrapper exists yet or when findActivity(wrapper) is this activity.
         Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.injectIfNeeded();

@@ -21,7 +21,6 @@ public final class UserInterestsObserver implements Observer {
 
     @Override
     public final void onChanged(Object value) {
-        OffersListFragment fragment = this.fragment;
         User user = (User) value;
         Objects.requireNonNull(fragment);
         // A null user is ignored. A null or empty interest list counts as having no interests.

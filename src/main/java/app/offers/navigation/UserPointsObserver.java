@@ -20,7 +20,6 @@ public final class UserPointsObserver implements Observer {
 
     @Override
     public final void onChanged(Object value) {
-        SingleOfferFragment fragment = this.fragment;
         User user = (User) value;
         Objects.requireNonNull(fragment);
         // A null user leaves the text as it was.

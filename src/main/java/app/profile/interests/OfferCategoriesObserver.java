@@ -24,7 +24,6 @@ public final class OfferCategoriesObserver implements Observer {
     @Override
     public final void onChanged(Object value) {
         final UpdateProductInterestsFragment target = fragment;
-        final List selectedInterests = this.selectedInterests;
         final AppConfiguration appConfiguration = (AppConfiguration) value;
         Objects.requireNonNull(target);
         if (appConfiguration == null)
