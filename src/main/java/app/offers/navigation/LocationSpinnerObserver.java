@@ -24,6 +24,6 @@ public final class LocationSpinnerObserver implements Consumer {
         Integer selectedPosition = (Integer) position;
         // The adapter item at the position is the key into the localized locations map. A key with
         // no entry sets the text to null.
-        fragment.binding.dropdownNearbyLocationsText.setText((CharSequence) fragment.offer.getOfferLocationsLocalized().get(locationsAdapter.getItem(selectedPosition.intValue())));
+        fragment.binding.dropdownNearbyLocationsText.setText(fragment.offer.getOfferLocationsLocalized().get(locationsAdapter.getItem(selectedPosition.intValue())));
     }
 }

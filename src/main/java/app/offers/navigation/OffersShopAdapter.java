@@ -46,7 +46,7 @@ public class OffersShopAdapter extends RecyclerView.Adapter {
             TextView textView = (TextView) view.findViewById(R.id.shopTitle);
             if (textView != null) {
                 // The root and the layout argument are the same view.
-                CardRowBinding binding = new CardRowBinding((LinearLayout) view, layout, imageView, textView);
+                CardRowBinding binding = new CardRowBinding(layout, layout, imageView, textView);
                 return new ShopViewHolder(binding);
             }
         }
