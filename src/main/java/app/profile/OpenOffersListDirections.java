@@ -105,7 +105,7 @@ public class OpenOffersListDirections implements NavDirections {
     // truncates to 0.
     result = 31 * result + (int)(this.getOpenedFromOfferId() ^ this.getOpenedFromOfferId() >>> 32);
     // A fixed constant, the same for every instance.
-    result = 31 * result + 2131296595;
+    result = 31 * result + R.id.openOffersListFragment;
     return result;
   }
 

@@ -71,7 +71,7 @@ public class OpenUpdateProductInterestsDirections implements NavDirections {
     result = 1;
     // true adds 1 and false adds 0. For example, true gives 31·1+1 = 32 before the last step.
     result = 31 * result + (this.getFromOffersScreen() ? 1 : 0);
-    result = 31 * result + 2131296609;
+    result = 31 * result + R.id.openUpdateProductInterestsFragment;
     return result;
   }
 

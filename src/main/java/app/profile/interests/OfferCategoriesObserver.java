@@ -2,6 +2,7 @@ package app.profile.interests;
 
 import androidx.lifecycle.Observer;
 
+import android.view.View;
 import android.widget.CheckBox;
 
 import com.lorsario.waterandmoneysaver.database.entity.AppConfiguration;
@@ -40,8 +41,7 @@ public final class OfferCategoriesObserver implements Observer {
             // build the selection.
             checkBox.setTag(offersCategory.getId());
             checkBox.setText(offersCategory.getTitleLocalized());
-            final int index = 5;
-            checkBox.setTextAlignment(index);
+            checkBox.setTextAlignment(View.TEXT_ALIGNMENT_VIEW_START);
             // contains uses equals, so the stored interests and the category ids must be the same
             // type to match.
             checkBox.setChecked(selectedInterests.contains(offersCategory.getId()));
