@@ -42,9 +42,7 @@ public class EditProfileFragment extends Fragment {
             }
         }
 
-        StringBuilder errorMsg = new StringBuilder();
-        errorMsg.append("Missing required view with ID: ");
-        throw new NullPointerException(errorMsg.toString().concat(v.getResources().getResourceName(id)));
+        throw new NullPointerException("Missing required view with ID: ".concat(v.getResources().getResourceName(id)));
 
     }
 

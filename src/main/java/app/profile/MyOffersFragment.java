@@ -41,9 +41,7 @@ public class MyOffersFragment extends Fragment {
             }
         }
 
-        StringBuilder errorMsg = new StringBuilder();
-        errorMsg.append("Missing required view with ID: ");
-        throw new NullPointerException(errorMsg.toString().concat(v.getResources().getResourceName(id)));
+        throw new NullPointerException("Missing required view with ID: ".concat(v.getResources().getResourceName(id)));
     }
 
     @Override
