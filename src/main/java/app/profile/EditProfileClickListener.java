@@ -15,7 +15,6 @@ public final class EditProfileClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        EditProfileFragment fragment = this.fragment;
         // findNavController requires the fragment to sit inside a navigation host. Otherwise it
         // throws IllegalStateException.
         NavHostFragment.findNavController(fragment).navigate(R.id.openUpdatePersonalInfoFragment);

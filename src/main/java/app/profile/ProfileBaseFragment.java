@@ -26,7 +26,6 @@ public abstract class ProfileBaseFragment extends Fragment implements GeneratedC
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper contextWrapper = this.contextWrapper;
         // The condition is true on first attach or when findActivity(wrapper) equals this activity.
         Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.injectIfNeeded();
@@ -55,11 +54,11 @@ public abstract class ProfileBaseFragment extends Fragment implements GeneratedC
     }
 
     public final void injectIfNeeded() {
-        // Either onAttach overload can call this, but binding happens only once.
+        // Either onAttach overload can call this, but injection happens only once.
         if (this.contextWrapper == null) {
-            // Assigned before onReady, so getContext() returns the wrapper during that call.
+            // Assigned before inject, so getContext() returns the wrapper during that call.
             this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            ((PointsCallback) this.generatedComponent()).onReady((PointsFragment) this);
+            ((PointsInjector) this.generatedComponent()).inject((PointsFragment) this);
         }
 
     }

@@ -23,8 +23,6 @@ public final class ConsumeOfferConfirmListener implements DialogInterface.OnClic
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        SingleOfferFragment fragment = this.fragment;
-        PurchasedOffer purchasedOffer = this.purchasedOffer;
         SingleOfferPresenter presenter = (SingleOfferPresenter) fragment.presenter;
         // The presenter must be a SingleOfferPresenter, or the cast throws.
         Objects.requireNonNull(presenter);
@@ -37,7 +35,7 @@ public final class ConsumeOfferConfirmListener implements DialogInterface.OnClic
             EmptyCompletableObserver dbObserver = new EmptyCompletableObserver();
             presenter.purchasedOfferRepository.purchaseOrUpdateOfferInDb(purchasedOffer).subscribe(dbObserver);
             presenter.disposables.add(dbObserver);
-            PurchaseObserver callback = new PurchaseObserver(presenter);
+            ConsumeOfferObserver callback = new ConsumeOfferObserver(presenter);
             presenter.purchasedOfferRepository.purchaseOrUpdateOfferInServer(purchasedOffer).subscribe(callback);
             presenter.disposables.add(callback);
         }

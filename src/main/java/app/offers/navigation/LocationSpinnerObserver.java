@@ -20,11 +20,10 @@ public final class LocationSpinnerObserver implements Consumer {
 
     @Override
     public final void accept(Object position) {
-        SingleOfferFragment fragment = this.fragment;
         ArrayAdapter locationsAdapter = this.adapter;
         Integer selectedPosition = (Integer) position;
         // The adapter item at the position is the key into the localized locations map. A key with
         // no entry sets the text to null.
-        fragment.binding.dropdownNearbyLocationsText.setText((CharSequence) fragment.offer.getOfferLocationsLocalized().get(locationsAdapter.getItem(selectedPosition.intValue())));
+        fragment.binding.dropdownNearbyLocationsText.setText(fragment.offer.getOfferLocationsLocalized().get(locationsAdapter.getItem(selectedPosition.intValue())));
     }
 }

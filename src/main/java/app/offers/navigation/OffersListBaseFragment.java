@@ -28,7 +28,6 @@ public abstract class OffersListBaseFragment extends Fragment implements Generat
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper contextWrapper = this.contextWrapper;
         // The condition holds when there is no wrapper yet or when findActivity(wrapper) is this
         // activity. The message covers repeated attach to another context.
         Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -58,12 +57,12 @@ public abstract class OffersListBaseFragment extends Fragment implements Generat
     }
 
     public final void injectIfNeeded() {
-        // Both onAttach overloads land here. The null check limits binding to one run per
+        // Both onAttach overloads land here. The null check limits injection to one run per
         // instance.
         if (this.contextWrapper == null) {
-            // Set before binding, so getContext() already returns the wrapper while binding runs.
+            // Set before injection, so getContext() already returns the wrapper while injection runs.
             this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            ((OffersListCallback) this.generatedComponent()).bindOffersList((OffersListFragment) this);
+            ((OffersListInjector) this.generatedComponent()).inject((OffersListFragment) this);
         }
 
     }

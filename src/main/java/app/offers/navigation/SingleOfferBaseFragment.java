@@ -28,7 +28,6 @@ public abstract class SingleOfferBaseFragment extends ProgressFragment implement
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper contextWrapper = this.contextWrapper;
         // Passes when no wrapper exists yet or when findActivity(wrapper) is this activity.
         Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.injectIfNeeded();
@@ -57,11 +56,11 @@ public abstract class SingleOfferBaseFragment extends ProgressFragment implement
     }
 
     public final void injectIfNeeded() {
-        // Reached from both onAttach overloads. The null check keeps binding to a single run.
+        // Reached from both onAttach overloads. The null check keeps injection to a single run.
         if (this.contextWrapper == null) {
-            // Assigned first so getContext() returns the wrapper during binding.
+            // Assigned first so getContext() returns the wrapper during injection.
             this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            ((SingleOfferView) this.generatedComponent()).attachSingleOffer((SingleOfferFragment) this);
+            ((SingleOfferInjector) this.generatedComponent()).inject((SingleOfferFragment) this);
         }
 
     }

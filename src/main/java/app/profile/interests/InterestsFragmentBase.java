@@ -49,7 +49,7 @@ public abstract class InterestsFragmentBase extends ProgressFragment implements 
         if (baseContext == null) {
             Context context = super.getContext();
             baseContext = new ViewComponentManager.FragmentContextWrapper(context, this);
-            ((ProfileInterestsView) generatedComponent()).showInterests((UpdateProductInterestsFragment) this);
+            ((UpdateProductInterestsInjector) generatedComponent()).inject((UpdateProductInterestsFragment) this);
         }
     }
 
@@ -68,8 +68,8 @@ public abstract class InterestsFragmentBase extends ProgressFragment implements 
     }
 
     @Override
-    public LayoutInflater onGetLayoutInflater(Bundle save) {
-        LayoutInflater inflater = super.onGetLayoutInflater(save);
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater see the wrapped context tied to this fragment.
         return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }

@@ -2,6 +2,7 @@ package app.profile.interests;
 
 import androidx.lifecycle.Observer;
 
+import android.view.View;
 import android.widget.CheckBox;
 
 import com.lorsario.waterandmoneysaver.database.entity.AppConfiguration;
@@ -22,10 +23,9 @@ public final class OfferCategoriesObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object o) {
+    public final void onChanged(Object value) {
         final UpdateProductInterestsFragment target = fragment;
-        final List selectedInterests = this.selectedInterests;
-        final AppConfiguration appConfiguration = (AppConfiguration) o;
+        final AppConfiguration appConfiguration = (AppConfiguration) value;
         Objects.requireNonNull(target);
         if (appConfiguration == null)
             return;
@@ -41,8 +41,7 @@ public final class OfferCategoriesObserver implements Observer {
             // build the selection.
             checkBox.setTag(offersCategory.getId());
             checkBox.setText(offersCategory.getTitleLocalized());
-            final int index = 5;
-            checkBox.setTextAlignment(index);
+            checkBox.setTextAlignment(View.TEXT_ALIGNMENT_VIEW_START);
             // contains uses equals, so the stored interests and the category ids must be the same
             // type to match.
             checkBox.setChecked(selectedInterests.contains(offersCategory.getId()));
