@@ -437,7 +437,7 @@ public final class AppComponent extends ApplicationComponentBase {
 				}
 				@Override
 				public void inject(OffersListFragment instance) {
-					bindOffersListFragment2(instance);
+					injectOffersListFragment2(instance);
 				}
 
 				@Override
@@ -505,7 +505,7 @@ public final class AppComponent extends ApplicationComponentBase {
 					instance.userRepository = getUserRepository();
 					return instance;
 				}
-				private OffersListFragment bindOffersListFragment2(OffersListFragment instance) {
+				private OffersListFragment injectOffersListFragment2(OffersListFragment instance) {
 					instance.offerRepository = getOfferRepository();
 					instance.purchasedOfferRepository =getPurchasedOfferRepository(AppComponent.this);
 					instance.userRepository =getUserRepository();
